@@ -1,0 +1,22 @@
+package com.melvavex.financingwebsiteinlaw.Activities;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Every Volley failure on the answer list ends in the same generic network toast.
+ */
+class MyAnswerErrorListener implements Response.ErrorListener {
+    final MyAnswerActivity activity;
+
+    MyAnswerErrorListener(MyAnswerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(activity, "连接网络失败", Toast.LENGTH_SHORT).show();
+    }
+}

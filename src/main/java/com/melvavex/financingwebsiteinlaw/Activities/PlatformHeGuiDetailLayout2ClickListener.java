@@ -1,0 +1,26 @@
+package com.melvavex.financingwebsiteinlaw.Activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by Butter Knife, so rapid repeat taps reach layout2Onclick on
+ * PlatformHeGuiDetailActivity only once.
+ */
+class PlatformHeGuiDetailLayout2ClickListener extends DebouncingOnClickListener {
+  final PlatformHeGuiDetailActivity$$ViewBinder binder;
+
+  final PlatformHeGuiDetailActivity activity;
+
+  PlatformHeGuiDetailLayout2ClickListener(PlatformHeGuiDetailActivity$$ViewBinder binder,
+      PlatformHeGuiDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.layout2Onclick();
+  }
+}

@@ -1,0 +1,26 @@
+package com.melvavex.financingwebsiteinlaw.Activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by Butter Knife, so rapid repeat taps reach layout5Onclick on
+ * PlatformHeGuiDetailActivity only once.
+ */
+class PlatformHeGuiDetailLayout5ClickListener extends DebouncingOnClickListener {
+  final PlatformHeGuiDetailActivity$$ViewBinder binder;
+
+  final PlatformHeGuiDetailActivity activity;
+
+  PlatformHeGuiDetailLayout5ClickListener(PlatformHeGuiDetailActivity$$ViewBinder binder,
+      PlatformHeGuiDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.layout5Onclick();
+  }
+}

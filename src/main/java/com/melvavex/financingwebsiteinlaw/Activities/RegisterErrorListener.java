@@ -1,0 +1,24 @@
+package com.melvavex.financingwebsiteinlaw.Activities;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * 提交资料失败
+ */
+class RegisterErrorListener implements Response.ErrorListener {
+
+    final LawyerAuthActivity activity;
+
+    RegisterErrorListener(LawyerAuthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Any Volley failure shows the same toast; the error is not read.
+        Toast.makeText(activity, "连接网络失败", Toast.LENGTH_SHORT).show();
+    }
+}

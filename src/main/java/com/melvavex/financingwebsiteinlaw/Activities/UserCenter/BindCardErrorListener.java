@@ -1,0 +1,21 @@
+package com.melvavex.financingwebsiteinlaw.Activities.UserCenter;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class BindCardErrorListener implements Response.ErrorListener {
+
+    final AddBankCardActivity activity;
+
+    BindCardErrorListener(AddBankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        // Failures are only logged; String.valueOf turns a null message into the text "null".
+        Log.i(activity.pageTitle, String.valueOf(volleyError.getMessage()));
+    }
+}

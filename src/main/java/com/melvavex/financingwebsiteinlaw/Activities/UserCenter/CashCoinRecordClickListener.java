@@ -1,0 +1,25 @@
+package com.melvavex.financingwebsiteinlaw.Activities.UserCenter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * DebouncingOnClickListener ignores clicks until its posted re-enable runs, so rapid taps reach
+ * mingxiOnclick once.
+ */
+class CashCoinRecordClickListener extends DebouncingOnClickListener {
+
+    final CashCoinActivity$$ViewBinder binder;
+    final CashCoinActivity activity;
+
+    CashCoinRecordClickListener(CashCoinActivity$$ViewBinder binder, CashCoinActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.mingxiOnclick();
+    }
+}

@@ -1,0 +1,26 @@
+package com.melvavex.financingwebsiteinlaw.Activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debouncing base class lets a rapid double tap through once, so myTopicOnClick runs once per
+ * burst.
+ */
+class UserCenterMyTopicClickListener extends DebouncingOnClickListener {
+
+  private final UserCenterActivity$$ViewBinder binder;
+  private final UserCenterActivity activity;
+
+  UserCenterMyTopicClickListener(UserCenterActivity$$ViewBinder binder, UserCenterActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.myTopicOnClick();
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.melvavex.financingwebsiteinlaw.Adapters;
+
+import android.view.View;
+
+/**
+ * Forwards a tap on the recent control to onRecentClick with the holder's last bound position.
+ * Ignored when no listener is set.
+ */
+class AnswerRecentClickListener implements View.OnClickListener {
+    final AnswerListAdapter.AnswerViewHolder holder;
+    final AnswerListAdapter adapter;
+    AnswerRecentClickListener(AnswerListAdapter.AnswerViewHolder holder, AnswerListAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(adapter.listener != null) {
+            adapter.listener.onRecentClick(holder.position);
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.melvavex.financingwebsiteinlaw.Beans.platformNavi;
+
+public class OpinionImg {
+    /**
+     * This field has package access, so classes in this package can bypass the setter.
+     */
+    String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,36 @@
+package com.melvavex.financingwebsiteinlaw.Fragments;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.melvavex.financingwebsiteinlaw.upload.FilterItem;
+
+import java.util.List;
+
+class WeiQuanThirdFilterClickListener implements AdapterView.OnItemClickListener {
+
+    private final List items;
+    final WeiQuanFragment fragment;
+
+    WeiQuanThirdFilterClickListener(WeiQuanFragment fragment, List items) {
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+        // items must line up with the adapter's positions, since position indexes it directly.
+        fragment.orderSort = ((FilterItem) items.get(position)).getValue();
+        fragment.sortAdapter.setCheckItem(position);
+        // Position 0 restores the default tab title instead of the item's text.
+        fragment.dropDownMenu.setTabText(position == 0 ? fragment.dropDownTitles[2] : ((FilterItem) items.get(position)).getText());
+        fragment.dropDownMenu.closeMenu();
+
+        // A value of "000" does not refresh; it only resets orderSort to an empty string.
+        if (! ("000".equals(fragment.orderSort))) {
+            fragment.onRefresh();
+        } else {
+            fragment.orderSort = "";
+        }
+    }
+}
