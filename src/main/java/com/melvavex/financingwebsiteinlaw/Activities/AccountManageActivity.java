@@ -156,7 +156,7 @@ public class AccountManageActivity extends AppCompatActivity {
             // Lawyer status: null or -1 binds the apply listener, 0 and 1 make the row
             // unclickable, and 3 binds the auth listener. Any other value leaves the row as it is.
             accountManageLawyerStatus.setText("未认证");
-            accountManageLawyerLayout.setOnClickListener(new AccountManageLawyerApplyListener(this));
+            accountManageLawyerLayout.setOnClickListener(new LawyerAuthClickListener(this));
         } else if (accountInfo.getLawyerStatus() == 0) {
             accountManageLawyerStatus.setText("认证中");
             // This row has no @OnClick binding, so its clickability comes only from these

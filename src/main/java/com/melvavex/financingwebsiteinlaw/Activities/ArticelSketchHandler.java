@@ -32,7 +32,7 @@ class ArticelSketchHandler extends Handler {
                 }
                 activity.sketchArticleItemTitle.setText(activity.articleDetail.getTitle());
                 activity.sketchArticleItemAuthor.setText("作者：" + activity.articleDetail.getPenname());
-                activity.new ArticelSketchContentTask().execute(activity.articleDetail.getContent());
+                activity.new SketchImageTask().execute(activity.articleDetail.getContent());
                 break;
             // article operation succeeded
             case 546:

@@ -28,7 +28,7 @@ public class ArticleContentActivity extends ToolBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         title= getIntent().getStringExtra("header");
-        if(org.apache.commons.b.a.a(title)){
+        if(org.apache.commons.lang.StringUtils.isEmpty(title)){
             title="内容详情";
         }
         setContentView(R.layout.activity_article_content);

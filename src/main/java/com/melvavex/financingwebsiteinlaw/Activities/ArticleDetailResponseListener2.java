@@ -33,7 +33,7 @@ class ArticleDetailResponseListener2 implements Response.Listener {
             // zone, so the shown day can differ from the server's.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             activity.timeView.setText(simpleDateFormat.format(articleBean.getCreateDate()));
-            activity.new ArticleContentTask().execute(articleBean.getContent());
+            activity.new ArticleImageTask().execute(articleBean.getContent());
         }else {
             Toast.makeText(activity, "请求数据失败，请重试！" , Toast.LENGTH_SHORT).show();
         }

@@ -43,7 +43,7 @@ public class ArticleListActivity extends ToolBarActivity implements AdapterView.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         title= getIntent().getStringExtra("header");
-        if(org.apache.commons.b.a.a(title)){
+        if(org.apache.commons.lang.StringUtils.isEmpty(title)){
             title="文章列表";
         }
         headerTitle = title;

@@ -14,7 +14,7 @@ class ArticleShareResultListener implements SocializeListeners.SnsPostListener {
         this.activity = activity;
     }
     @Override
-    public void a()
+    public void onStart()
     {
 
     }
@@ -23,7 +23,7 @@ class ArticleShareResultListener implements SocializeListeners.SnsPostListener {
      * Only status 200 counts as success. Every other code shows the failure toast.
      */
     @Override
-    public void a(SHARE_MEDIA share_media, int statusCode, com.umeng.socialize.bean.h entity)
+    public void onComplete(SHARE_MEDIA share_media, int statusCode, com.umeng.socialize.bean.SocializeEntity entity)
     {
         if (statusCode == 200)
             Toast.makeText(activity, "分享成功", Toast.LENGTH_SHORT).show();

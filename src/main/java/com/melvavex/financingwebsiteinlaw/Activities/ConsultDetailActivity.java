@@ -25,7 +25,7 @@ import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.question.Question;
 import com.melvavex.financingwebsiteinlaw.Beans.question.QuestionReply;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;

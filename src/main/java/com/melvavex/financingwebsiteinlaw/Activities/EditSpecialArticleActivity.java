@@ -186,6 +186,11 @@ public class EditSpecialArticleActivity extends AppCompatActivity implements Que
                 case 5:
                     progressDialog.setProgress(msg.arg1);
                     break;
+                // Publish (546) and draft-saved (273) answers get the top-level handler's dialogs.
+                case 546:
+                case 273:
+                    new com.melvavex.financingwebsiteinlaw.Activities.EditSpecialArticleHandler(activity).handleMessage(msg);
+                    break;
             }
         }
     }
@@ -217,7 +222,7 @@ public class EditSpecialArticleActivity extends AppCompatActivity implements Que
 
     public void setupToolbar() {
         editSpecialArticleToolbarBack.setOnClickListener(new EditSpecialArticleCloseListener(this));
-        editSpecialArticleToolbarSubmit.setOnClickListener(new EditSpecialArticleToolbarSubmitListener(this));
+        editSpecialArticleToolbarSubmit.setOnClickListener(new EditSpecialArticleSaveClickListener2(this));
         setSupportActionBar(editSpecialArticleToolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
     }

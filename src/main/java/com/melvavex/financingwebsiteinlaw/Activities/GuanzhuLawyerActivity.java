@@ -16,7 +16,7 @@ import com.melvavex.financingwebsiteinlaw.Adapters.LawyerAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.law.LawyerBean;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.UI.LoadingDialog;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 
@@ -83,7 +83,7 @@ public class GuanzhuLawyerActivity extends ToolBarActivity implements LawyerAdap
 
     @Override
     public void onDestroy() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

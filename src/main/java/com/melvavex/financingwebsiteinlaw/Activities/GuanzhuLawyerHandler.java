@@ -3,7 +3,7 @@ package com.melvavex.financingwebsiteinlaw.Activities;
 import android.os.Handler;
 import android.os.Message;
 
-import com.melvavex.financingwebsiteinlaw.Adapters.GuanzhuLawyerAdapter;
+import com.melvavex.financingwebsiteinlaw.Adapters.LawyerAdapter;
 
 class GuanzhuLawyerHandler extends Handler {
   final GuanzhuLawyerActivity activity;
@@ -16,7 +16,7 @@ class GuanzhuLawyerHandler extends Handler {
     // it requires that a 546 has already been handled.
     switch (msg.what) {
       case 546:
-        activity.lawyerAdapter = new GuanzhuLawyerAdapter(activity, activity.lawyers);
+        activity.lawyerAdapter = new LawyerAdapter(activity, activity.lawyers);
         activity.lawyerAdapter.setListener(activity);
         activity.gzLawerRecyclerview.setAdapter(activity.lawyerAdapter);
         break;

@@ -113,7 +113,7 @@ public class GuanzhuPlatformActivity extends ToolBarActivity implements SwipeRef
 
     @Override
     public void onDestroy() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -15,7 +15,7 @@ class GuanzhuPlatformHandler extends Handler {
     // by 273.
     switch (msg.what) {
       case 273:
-        activity.adapter = new com.melvavex.financingwebsiteinlaw.Adapters.GuanzhuPlatformAdapter(activity,
+        activity.adapter = new com.melvavex.financingwebsiteinlaw.Adapters.CloselyPlatformAdapter(activity,
             activity.items);
         activity.listView.setAdapter(activity.adapter);
         if (activity.swipeRefresh.isShown()) {

@@ -113,7 +113,7 @@ public class LawerDetailActivity extends AppCompatActivity {
         /**
          *关闭该界面
          **/
-        toolbarBack.setOnClickListener(new LawyerDetailCloseListener(this));
+        toolbarBack.setOnClickListener(new LawerDetailCloseListener(this));
 
         // getSupportActionBar on the next line relies on this call having installed the toolbar as
         // the action bar.
@@ -129,8 +129,8 @@ public class LawerDetailActivity extends AppCompatActivity {
     public void loadLawyer(String url) {
         FormPostRequest request=new FormPostRequest(url,
                 null,
-                new LawyerDetailResponseListener(this),
-                new LawyerDetailErrorListener(this));
+                new LawerDetailResponseListener(this),
+                new LawerDetailErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 

@@ -32,7 +32,7 @@ import com.melvavex.financingwebsiteinlaw.Beans.law.AreaBean;
 import com.melvavex.financingwebsiteinlaw.Beans.law.LawyerAreaBean;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.UI.GridSpacingDecoration;
-import com.melvavex.financingwebsiteinlaw.UI.GridSpanLayoutManager;
+import android.support.v7.widget.GridLayoutManager;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 import com.melvavex.financingwebsiteinlaw.UI.WheelView;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
@@ -139,7 +139,7 @@ public class LawyerAuthActivity extends AppCompatActivity implements UploadAdapt
         uploadAdapter.setListener(this);
 
         lawyerAuthUploadRecyclerView.setHasFixedSize(true);
-        GridSpanLayoutManager gridSpanLayoutManager = new GridSpanLayoutManager(this, 3);
+        GridLayoutManager gridSpanLayoutManager = new GridLayoutManager(this, 3);
         lawyerAuthUploadRecyclerView.setLayoutManager(gridSpanLayoutManager);
 
         int spacing = getResources().getDimensionPixelSize(R.dimen.grid_spacing);
@@ -313,7 +313,7 @@ public class LawyerAuthActivity extends AppCompatActivity implements UploadAdapt
     }
 
     public void requestLawyerAreas(String url) {
-        ApiRequest areaRequest = new ApiRequest(1, url, null, new LawyerAreaListResponseListener(this), new LawyerAreaListErrorListener(this));
+        ApiRequest areaRequest = new ApiRequest(1, url, null, new LawerAreaListResponseListener(this), new LawerAreaListErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(areaRequest);
     }
 

@@ -17,7 +17,7 @@ import com.melvavex.financingwebsiteinlaw.Adapters.LawyerOfficeAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.law.LawyerOfficeItemBean;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.ListDividerDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;
 
@@ -81,7 +81,7 @@ public class LawyerOfficeActivity extends AppCompatActivity implements SwipeRefr
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         lawyerOfficeRecyclerview.setLayoutManager(linearLayoutManager);
         lawyerOfficeRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        lawyerOfficeRecyclerview.addItemDecoration(new ListDividerDecoration(this, 1));
+        lawyerOfficeRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
         // Given the same layout manager that was set on the RecyclerView above.
         lawyerOfficeRecyclerview.addOnScrollListener(new LawyerOfficeScrollListener(this, linearLayoutManager));
         // 设置进度条颜色变化，最多可以设置4种

@@ -17,13 +17,14 @@ import com.melvavex.financingwebsiteinlaw.Beans.legal.LegalItem;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.UI.LoadMoreListView;
 import com.melvavex.financingwebsiteinlaw.UI.LoadingDialog;
-import com.melvavex.financingwebsiteinlaw.listener.LegalItemActionListener;
+import com.melvavex.financingwebsiteinlaw.listener.ItemActionListener;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LegalActivity extends ToolBarActivity implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListView.LoadMoreListener, LegalItemActionListener {
+public class LegalActivity extends ToolBarActivity implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListView.LoadMoreListener, ItemActionListener {
 
     SwipeRefreshLayout swipeLayout;
     LoadMoreListView listView;
@@ -102,7 +103,7 @@ public class LegalActivity extends ToolBarActivity implements SwipeRefreshLayout
 
     @Override
     public void onDestroy() {
-        de.greenrobot.event.c.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

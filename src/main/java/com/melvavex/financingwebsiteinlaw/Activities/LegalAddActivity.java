@@ -25,7 +25,7 @@ import com.melvavex.financingwebsiteinlaw.Activities.ToolBar.ToolBarActivity;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.Platform.PlatformItem;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.upload.AmountFormatter;
+import com.melvavex.financingwebsiteinlaw.Utils.AmountFormatter;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 import com.melvavex.financingwebsiteinlaw.upload.FilterItem;
 import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;
@@ -90,8 +90,8 @@ public class LegalAddActivity extends ToolBarActivity implements Uploader.Upload
     public void loadPlatforms(){
         String url="http://www.rights-platform.example/rest/weiquanList?levels=-1,-2";
         Log.i(pageTitle,"---"+url);
-        ApiRequest jsonObjectRequest = new ApiRequest(Request.Method.POST, url, null, new PlatformListListener(this),
-                new PlatformListErrorListener(this));
+        ApiRequest jsonObjectRequest = new ApiRequest(Request.Method.POST, url, null, new LegalAddPlatformResponseListener(this),
+                new LegalAddPlatformErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(jsonObjectRequest);
     }
     final void updateSpinner(){
@@ -119,7 +119,7 @@ public class LegalAddActivity extends ToolBarActivity implements Uploader.Upload
      */
     public void submitLegal(){
         FormPostRequest stringRequest=new FormPostRequest("http://www.rights-platform.example/rest/legalSave", params,
-                new LegalSaveListener(this), new LegalSaveErrorListener(this));
+                new LegalAddSubmitResponseListener(this), new LegalAddSubmitErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(stringRequest);
     }
     @OnClick(R.id.legal_add_button)
@@ -130,7 +130,7 @@ public class LegalAddActivity extends ToolBarActivity implements Uploader.Upload
     }
     public boolean validateInput(){
         boolean result=false;
-        if(org.apache.commons.b.a.a(selectedPlatformId)){
+        if(org.apache.commons.lang.StringUtils.isEmpty(selectedPlatformId)){
             Toast.makeText(this,"请选择维权平台",0).show();
         }else{
             String username=legalAddUsername.getText().toString();
@@ -141,27 +141,27 @@ public class LegalAddActivity extends ToolBarActivity implements Uploader.Upload
             String recharge=legalAddRecharge.getText().toString();
             String cash=legalAddCash.getText().toString();
             String howknow=legalAddHowknow.getText().toString();
-            if(org.apache.commons.b.a.a(username)){
+            if(org.apache.commons.lang.StringUtils.isEmpty(username)){
                 Toast.makeText(this,"请填写平台用户名",0).show();
-            }else if(org.apache.commons.b.a.a(realname)){
+            }else if(org.apache.commons.lang.StringUtils.isEmpty(realname)){
                 Toast.makeText(this,"请填写投资人姓名",0).show();
-            }else if(org.apache.commons.b.a.a(phone)){
+            }else if(org.apache.commons.lang.StringUtils.isEmpty(phone)){
                 Toast.makeText(this,"请填写联系手机",0).show();
-            }else if(org.apache.commons.b.a.a(email)){
+            }else if(org.apache.commons.lang.StringUtils.isEmpty(email)){
                 Toast.makeText(this,"请填写邮箱",0).show();
-            }else if(org.apache.commons.b.a.a(benjin)){
+            }else if(org.apache.commons.lang.StringUtils.isEmpty(benjin)){
                 Toast.makeText(this,"请填写待收本金",0).show();
             }else if(!AmountFormatter.isValidAmount(benjin)){
                 Toast.makeText(this,"待收本金格式错误",0).show();
-            }else if(org.apache.commons.b.a.a(recharge)){
+            }else if(org.apache.commons.lang.StringUtils.isEmpty(recharge)){
                 Toast.makeText(this,"请填写充值总额",0).show();
             }else if(!AmountFormatter.isValidAmount(recharge)){
                 Toast.makeText(this,"充值总额格式错误",0).show();
-            }else if(org.apache.commons.b.a.a(cash)){
+            }else if(org.apache.commons.lang.StringUtils.isEmpty(cash)){
                 Toast.makeText(this,"请填写提现总额",0).show();
             }else if(!AmountFormatter.isValidAmount(cash)){
                 Toast.makeText(this,"提现总额格式错误",0).show();
-            }else if(org.apache.commons.b.a.a(howknow)){
+            }else if(org.apache.commons.lang.StringUtils.isEmpty(howknow)){
                 Toast.makeText(this,"请填写如何知道此平台",0).show();
             }else{
                 result=true;

@@ -31,7 +31,7 @@ class LegalErrorListener implements Response.ErrorListener {
 			}
 		}
 		else {
-			activity.listView.loadMoreComplete();
+			activity.listView.onLoadComplete();
 		}
 
 		Toast.makeText(activity, "连接网络失败", Toast.LENGTH_SHORT).show();

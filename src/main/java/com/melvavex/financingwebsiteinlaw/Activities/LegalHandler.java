@@ -27,7 +27,7 @@ class LegalHandler extends Handler {
 			break;
 		// Load-more result: reuses the existing adapter, so adapter must already be set.
 		case 546:
-			activity.listView.loadMoreComplete();
+			activity.listView.onLoadComplete();
 			activity.adapter.setItems(activity.items);
 			activity.adapter.notifyDataSetChanged();
 			break;

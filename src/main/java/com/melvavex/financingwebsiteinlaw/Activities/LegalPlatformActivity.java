@@ -23,6 +23,7 @@ import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 import com.melvavex.financingwebsiteinlaw.UI.LoadMoreListView;
 import com.melvavex.financingwebsiteinlaw.UI.LoadingDialog;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public class LegalPlatformActivity extends AppCompatActivity  implements SwipeRe
         String urlNeeded=url+"?pager.pageNumber="+pageNumber+"&pager.pageSize="+pageSize;
         Log.i(logTag,"---"+urlNeeded);
         ApiRequest jsonObjectRequest = new ApiRequest(Request.Method.POST,urlNeeded, null,
-                new LegalListListener(this, isRefresh), new LegalListErrorListener(this, isRefresh));
+                new LegalPlatformResponseListener(this, isRefresh), new LegalPlatformErrorListener(this, isRefresh));
         CustomApplication.getInstance().getRequestQueue().add(jsonObjectRequest);
     }
 
@@ -101,7 +102,7 @@ public class LegalPlatformActivity extends AppCompatActivity  implements SwipeRe
     }
     @Override
     public void onDestroy() {
-        de.greenrobot.event.c.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -29,7 +29,7 @@ class LegalPlatformErrorListener implements Response.ErrorListener{
 				activity.refreshLayout.setRefreshing(false);
 			}
 		} else {
-			activity.listView.loadMoreComplete();
+			activity.listView.onLoadComplete();
 		}
 
 		Toast.makeText(activity, "连接网络失败", Toast.LENGTH_SHORT).show();

@@ -26,7 +26,7 @@ class LegalPlatformHandler extends Handler {
 			break;
 		// Load-more result: adapter must already be set; it takes the items and redraws.
 		case 546:
-			activity.listView.loadMoreComplete();
+			activity.listView.onLoadComplete();
 			activity.adapter.setPlatforms(activity.items);
 			activity.adapter.notifyDataSetChanged();
 			break;

@@ -66,7 +66,7 @@ class LegalPlatformResponseListener implements Response.Listener<Object>{
 			if (activity.refreshLayout.isShown()) {
 				activity.refreshLayout.setRefreshing(false);
 			} else {
-				activity.listView.loadMoreComplete();
+				activity.listView.onLoadComplete();
 			}
 		}
 	}

@@ -87,7 +87,7 @@ class LegalResponseListener implements Response.Listener<Object>{
 			if (activity.swipeLayout.isShown()) {
 				activity.swipeLayout.setRefreshing(false);
 			} else {
-				activity.listView.loadMoreComplete();
+				activity.listView.onLoadComplete();
 			}
 		}
 	}

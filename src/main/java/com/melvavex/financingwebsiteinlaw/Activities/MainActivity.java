@@ -265,7 +265,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // This listener is set again on every selection of tab 0. Tabs 1 and 3 only hide
                 // the button and leave the earlier listener attached.
-                mainToolbarRight.setOnClickListener(new MainHomeRightClickListener(this));
+                mainToolbarRight.setOnClickListener(new MainAuthorListTextClickListener(this));
                 break;
 
             case 1:

@@ -37,7 +37,7 @@ class MainToolbarCheckListener implements RadioGroup.OnCheckedChangeListener {
         if(checkedId == activity.mainToolbarRadioAsk.getId()){
 
             msg.setTag(3001);
-            EventBus.getDefault().c(msg);// 发通知
+            EventBus.getDefault().post(msg);// 发通知
             activity.mainToolbarRight.setText(activity.getResources().getString(R.string.search));
 
             activity.mainToolbarRight.setOnClickListener(new MainToolbarSearchClickListener(this));
@@ -45,7 +45,7 @@ class MainToolbarCheckListener implements RadioGroup.OnCheckedChangeListener {
         } else if(checkedId == activity.mainToolbarRadioLawyer.getId()){
 
             msg.setTag(3002);
-            EventBus.getDefault().c(msg);// 发通知
+            EventBus.getDefault().post(msg);// 发通知
             activity.mainToolbarRight.setText(activity.getResources().getString(R.string.icon_bar));
             // Any other checked id leaves the button's label and listener as they were.
             activity.mainToolbarRight.setOnClickListener(new MainToolbarLawyerClickListener(this));

@@ -22,7 +22,7 @@ import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.PackageData;
 import com.melvavex.financingwebsiteinlaw.Beans.question.QuestionReply;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;
 
 import java.util.HashMap;

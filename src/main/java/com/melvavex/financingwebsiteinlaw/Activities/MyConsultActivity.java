@@ -26,7 +26,7 @@ import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.PackageData;
 import com.melvavex.financingwebsiteinlaw.Beans.question.Question;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;
 
@@ -120,7 +120,8 @@ public class MyConsultActivity extends AppCompatActivity implements SwipeRefresh
                 case 1:
                     // The adapter receives questionList itself, so later appends and removals on
                     // that list are what the adapter sees.
-                    questionAdapter = new QuestionListAdapter2(questionList, MyConsultActivity.this);
+                    questionAdapter = new QuestionListAdapter2(MyConsultActivity.this, questionList);
+                    questionAdapter.setClickListener(MyConsultActivity.this);
                     myConsultRecyclerview.setAdapter(questionAdapter);
                     break;
             }

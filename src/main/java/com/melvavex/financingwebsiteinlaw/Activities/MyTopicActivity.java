@@ -26,7 +26,7 @@ import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.Bbs.Topic.TopicItem;
 import com.melvavex.financingwebsiteinlaw.Beans.PackageData;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;
 
@@ -117,8 +117,8 @@ public class MyTopicActivity extends AppCompatActivity implements SwipeRefreshLa
                 case 1:
                     // A fresh adapter is built on each response, so the click listener has to be
                     // set again every time.
-                    topicAdapter = new TopicAdapter(topicList, MyTopicActivity.this);
-                    topicAdapter.setOnTopicClickListener(MyTopicActivity.this);
+                    topicAdapter = new TopicAdapter(topicList);
+                    topicAdapter.setListener(MyTopicActivity.this);
                     myTopicRecyclerview.setAdapter(topicAdapter);
                     break;
             }

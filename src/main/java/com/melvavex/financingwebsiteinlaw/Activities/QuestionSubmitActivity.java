@@ -97,7 +97,7 @@ public class QuestionSubmitActivity extends AppCompatActivity implements Questio
 
     public void loadQuestionTypes(final String url){
 
-        ApiRequest request = new ApiRequest(1, url, null, new QuestionTypeResponseListener(this),new QuestionTypeErrorListener(this));
+        ApiRequest request = new ApiRequest(1, url, null, new QuestionTypeResponseListener2(this),new QuestionTypeErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 

@@ -3,7 +3,7 @@ package com.melvavex.financingwebsiteinlaw.Activities;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 /**
- * Keeps activity.loaded in step with the share board: true after a(), false after b().
+ * Keeps activity.loaded in step with the share board: true after onShow(), false after onDismiss().
  */
 class ShareBoardListener implements SocializeListeners.UMShareBoardListener {
     final IndustryArticleDetailActivity activity;
@@ -11,11 +11,11 @@ class ShareBoardListener implements SocializeListeners.UMShareBoardListener {
         this.activity = activity;
     }
     @Override
-    public void a(){
+    public void onShow(){
         activity.loaded = true;
     }
     @Override
-    public void b(){
+    public void onDismiss(){
         activity.loaded = false;
     }
 }

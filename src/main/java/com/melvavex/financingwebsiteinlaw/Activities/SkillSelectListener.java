@@ -59,7 +59,7 @@ class SkillSelectListener implements TagFlowLayout.OnTagClickListener {
             }
             activity.lawyerAuthSkills.setText(text);
         }
-        adapter.c();
+        adapter.notifyDataChanged();
         // Returning true marks the click as handled.
         return true;
     }

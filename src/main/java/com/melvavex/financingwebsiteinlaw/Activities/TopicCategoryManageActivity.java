@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.Request;
+import com.melvavex.financingwebsiteinlaw.Activities.ToolBar.BackClickListener;
 import com.melvavex.financingwebsiteinlaw.Adapters.TopicBottomAdapter;
 import com.melvavex.financingwebsiteinlaw.Adapters.TopicTopAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
@@ -22,8 +23,8 @@ import com.melvavex.financingwebsiteinlaw.Beans.Bbs.Topic.TopicTypeBean;
 import com.melvavex.financingwebsiteinlaw.Interfaces.DragStartListener;
 import com.melvavex.financingwebsiteinlaw.Network.ApiStringRequest;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.FixedGridLayoutManager;
-import com.melvavex.financingwebsiteinlaw.UI.GridSpaceItemDecoration;
+import android.support.v7.widget.GridLayoutManager;
+import com.melvavex.financingwebsiteinlaw.UI.GridSpacingDecoration;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 
 import java.util.ArrayList;
@@ -138,12 +139,12 @@ public class TopicCategoryManageActivity extends AppCompatActivity
         topTopicAdapter.setTopTopicListener(this);
 
         topicCategoryManageTopRecyclerview.setHasFixedSize(true);
-        final FixedGridLayoutManager topLayoutManager = new FixedGridLayoutManager(this,3);
+        final GridLayoutManager topLayoutManager = new GridLayoutManager(this,3);
         topicCategoryManageTopRecyclerview.setLayoutManager(topLayoutManager);
 
         int spacing = getResources().getDimensionPixelSize(R.dimen.grid_spacing);
         // Uses the same 3 columns as the layout manager, so change both together.
-        topicCategoryManageTopRecyclerview.addItemDecoration(new GridSpaceItemDecoration(3, spacing, true));
+        topicCategoryManageTopRecyclerview.addItemDecoration(new GridSpacingDecoration(3, spacing, true));
         topicCategoryManageTopRecyclerview.setAdapter(topTopicAdapter);
 
 
@@ -152,9 +153,9 @@ public class TopicCategoryManageActivity extends AppCompatActivity
         bottomTopicAdapter.setBottomAdapterListener(this);
 
         topicCategoryManageBottomRecyclerview.setHasFixedSize(true);
-        final FixedGridLayoutManager bottomLayoutManager = new FixedGridLayoutManager(this, 3);
+        final GridLayoutManager bottomLayoutManager = new GridLayoutManager(this, 3);
         topicCategoryManageBottomRecyclerview.setLayoutManager(bottomLayoutManager);
-        topicCategoryManageBottomRecyclerview.addItemDecoration(new GridSpaceItemDecoration(3, spacing, true));
+        topicCategoryManageBottomRecyclerview.addItemDecoration(new GridSpacingDecoration(3, spacing, true));
         //设置适配器
         topicCategoryManageBottomRecyclerview.setAdapter(bottomTopicAdapter);
     }

@@ -26,9 +26,9 @@ import com.melvavex.financingwebsiteinlaw.Activities.UserCenter.FundsMangerActiv
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.InnerTransBeans.ActivityToFragmentMessage;
 import com.melvavex.financingwebsiteinlaw.Beans.user.UserBean;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
-import com.melvavex.financingwebsiteinlaw.Network.ApiRequest;
-import com.melvavex.financingwebsiteinlaw.Network.Uploader;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
+import com.melvavex.financingwebsiteinlaw.upload.Uploader;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 import com.melvavex.financingwebsiteinlaw.UI.LoadingDialog;
@@ -200,7 +200,7 @@ public class UserCenterActivity extends AppCompatActivity implements Uploader.Up
         } else {
             userCenterType.setText("普通用户:"+ userBean.getUsername());
         }
-        if (org.apache.commons.b.a.b(userBean.getLitpic())) {
+        if (org.apache.commons.lang.StringUtils.isNotEmpty(userBean.getLitpic())) {
             ImageLoader.ImageListener listener = ImageLoader.getImageListener(userCenterPortrait, R.mipmap.loading_default, R.mipmap.loading_default);
             String imageUrl = "http://img.app-portal.example" + userBean.getLitpic();
             imageLoader.get(imageUrl, listener);
@@ -265,7 +265,7 @@ public class UserCenterActivity extends AppCompatActivity implements Uploader.Up
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick(R.id.user_center_portrait)
@@ -363,6 +363,10 @@ public class UserCenterActivity extends AppCompatActivity implements Uploader.Up
                     Log.i(title, "完成比率………………………………………………………………………………………………………………………………………………………………………………………………………………………………………………"
                             + msg.arg1);
                     progressDialog.setProgress(msg.arg1);
+                    break;
+                // The check-in answer (6) is shown by UserCenterHandler.
+                case 6:
+                    new UserCenterHandler(UserCenterActivity.this).handleMessage(msg);
                     break;
 
             }

@@ -10,8 +10,8 @@ import com.android.volley.toolbox.ImageLoader;
 import com.google.gson.Gson;
 import com.melvavex.financingwebsiteinlaw.Beans.File.FileBean;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.utils.FileUploadUtil;
-import com.melvavex.financingwebsiteinlaw.utils.ImageLoaderUtil;
+import com.melvavex.financingwebsiteinlaw.Utils.FileUploadUtil;
+import com.melvavex.financingwebsiteinlaw.Utils.ImageLoaderUtil;
 
 /**
  * Every branch touches views, so this handler must be bound to the main thread's looper.

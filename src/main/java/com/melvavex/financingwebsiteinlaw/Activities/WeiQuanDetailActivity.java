@@ -28,11 +28,11 @@ import com.melvavex.financingwebsiteinlaw.Activities.Platform.DevelopmentsActivi
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.Bbs.Topic.TopicItem;
 import com.melvavex.financingwebsiteinlaw.Beans.Platform.PlatformItem;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 import com.melvavex.financingwebsiteinlaw.Utils.AmountFormatter;
-import com.melvavex.financingwebsiteinlaw.Utils.ApiRequest;
+import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 
 import java.sql.Date;
 import java.util.List;
@@ -276,7 +276,7 @@ public class WeiQuanDetailActivity extends AppCompatActivity implements AdapterV
         weiQuanDetailWebsite.setText(platform.getUrl());
 
         /*QQ*/
-        if (org.apache.commons.b.a.b(platform.getRightsProtectionGroup())){
+        if (org.apache.commons.lang.StringUtils.isNotEmpty(platform.getRightsProtectionGroup())){
             // The length check matters: a value made only of commas, such as ",,", splits into an
             // empty array. Entries after the third are ignored. The QQ views become visible only
             // for entries that exist.

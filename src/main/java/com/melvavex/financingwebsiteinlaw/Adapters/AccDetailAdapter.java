@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melvavex.financingwebsiteinlaw.Beans.user.UserAccDetail;
-import com.melvavex.financingwebsiteinlaw.Common.LoadMoreViewHolder;
+import com.melvavex.financingwebsiteinlaw.upload.LoadMoreViewHolder;
 import com.melvavex.financingwebsiteinlaw.R;
 
 import java.text.SimpleDateFormat;

@@ -16,7 +16,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.melvavex.financingwebsiteinlaw.Activities.MainActivity;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.question.QuestionReply;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 

@@ -14,7 +14,7 @@ import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.Platform.CloselyPlatformItem;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
-import com.melvavex.financingwebsiteinlaw.upload.AmountFormatter;
+import com.melvavex.financingwebsiteinlaw.Utils.AmountFormatter;
 
 import java.util.List;
 

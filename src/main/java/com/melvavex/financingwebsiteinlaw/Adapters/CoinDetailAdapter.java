@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.melvavex.financingwebsiteinlaw.Beans.coin.CoinDetailItem;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.upload.AmountFormatter;
+import com.melvavex.financingwebsiteinlaw.Utils.AmountFormatter;
 
 import java.sql.Date;
 import java.util.List;

@@ -28,7 +28,7 @@ class LegalItemClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Passes them to the adapter's listener, which must be non-null when the button is tapped.
-        adapter.listener.onActionClick(view, group, position, id);
+        adapter.listener.onChildClick(view, group, position, id);
     }
 
 }//end class LegalItemClickListener

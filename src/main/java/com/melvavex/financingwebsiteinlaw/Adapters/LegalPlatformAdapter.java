@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.melvavex.financingwebsiteinlaw.Beans.legal.LegalPlatformItem;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.upload.AmountFormatter;
+import com.melvavex.financingwebsiteinlaw.Utils.AmountFormatter;
 import com.melvavex.financingwebsiteinlaw.upload.ImageLoadHelper;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.melvavex.financingwebsiteinlaw.Common.FilterItem;
+import com.melvavex.financingwebsiteinlaw.upload.FilterItem;
 import com.melvavex.financingwebsiteinlaw.R;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.Platform.PlatformItem;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.Utils.AmountFormatter;
 
@@ -85,9 +85,8 @@ public class PlatformListAdapter extends BaseAdapter {
         }
 
         //money
-        Double money = item.getGuessBrokeMoney();
-        // Money is shown only when it is non-null. longValue() drops the fraction before
-        // formatting, so 1234.9 is formatted as 1234.
+        Long money = item.getGuessBrokeMoney();
+        // Money is shown only when it is non-null.
         if(money != null){
             String formatStr = AmountFormatter.format(money.longValue());
             holder.moneyText.setText(formatStr);

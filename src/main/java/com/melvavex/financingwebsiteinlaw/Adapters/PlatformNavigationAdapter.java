@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.android.volley.toolbox.ImageLoader;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.platformNavi.PlatformNaviItemBean;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.Utils.LoadMoreViewHolder;
+import com.melvavex.financingwebsiteinlaw.upload.LoadMoreViewHolder;
 
 import java.util.List;
 

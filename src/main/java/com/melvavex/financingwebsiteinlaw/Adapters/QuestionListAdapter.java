@@ -14,7 +14,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.question.Question;
 import com.melvavex.financingwebsiteinlaw.Beans.question.QuestionReply;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
 import com.melvavex.financingwebsiteinlaw.R;
 
 import java.util.Calendar;
@@ -38,6 +38,11 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
     public QuestionListAdapter(List<QuestionReply> replies) {
         this.replies = replies;
         imageLoader = new ImageLoader(CustomApplication.getInstance().getRequestQueue(), new BitmapCache());
+    }
+
+    public QuestionListAdapter(List<QuestionReply> replies, OnQuestionActionListener listener) {
+        this(replies);
+        this.listener = listener;
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.android.volley.toolbox.ImageLoader;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.question.Question;
 import com.melvavex.financingwebsiteinlaw.Beans.question.QuestionReply;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.Utils.LoadMoreViewHolder;
+import com.melvavex.financingwebsiteinlaw.upload.LoadMoreViewHolder;
 
 import java.util.Calendar;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.question.CollectedQuestionDettail;
 import com.melvavex.financingwebsiteinlaw.Beans.question.Question;
 import com.melvavex.financingwebsiteinlaw.Beans.question.QuestionReply;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
 import com.melvavex.financingwebsiteinlaw.R;
 
 import java.util.Calendar;

@@ -12,8 +12,8 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.specialcolumn.SpecialColumnArticleItem;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
-import com.melvavex.financingwebsiteinlaw.Common.LoadMoreViewHolder;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.upload.LoadMoreViewHolder;
 import com.melvavex.financingwebsiteinlaw.R;
 
 import java.util.Calendar;

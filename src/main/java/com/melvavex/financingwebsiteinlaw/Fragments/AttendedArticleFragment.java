@@ -21,7 +21,7 @@ import com.melvavex.financingwebsiteinlaw.Adapters.SpecialArticleAdapter2;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.specialcolumn.SpecialColumnArticleItem;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;
 
 import java.util.ArrayList;

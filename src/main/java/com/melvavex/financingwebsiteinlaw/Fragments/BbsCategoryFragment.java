@@ -20,8 +20,8 @@ import com.melvavex.financingwebsiteinlaw.Adapters.TopicListAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.Bbs.Topic.TopicItem;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
-import com.melvavex.financingwebsiteinlaw.Network.FormPostRequest;
+import android.support.v7.widget.DividerItemDecoration;
+import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

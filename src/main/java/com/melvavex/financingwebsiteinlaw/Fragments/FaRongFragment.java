@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.melvavex.financingwebsiteinlaw.Adapters.TabPagerAdapter;
+import com.melvavex.financingwebsiteinlaw.Adapters.FragmentTabAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.Bbs.Topic.TopicTypeBean;
 import com.melvavex.financingwebsiteinlaw.Beans.InnerTransBeans.ActivityToFragmentMessage;
@@ -90,7 +90,7 @@ public class FaRongFragment extends Fragment {
      * Builds one tab and one BbsCategoryFragment per category, in server order, so tab i shows
      * page i. The id is passed as text, so id 7 becomes "7".
      */
-    private void setupTabs(List<TopicTypeBean> topicTypes) {
+    void setupTabs(List<TopicTypeBean> topicTypes) {
         List<String> tabList = new ArrayList<>();
         List<Fragment> fragmentList = new ArrayList<>();
         for(int i= 0;i<topicTypes.size();i++){
@@ -99,7 +99,7 @@ public class FaRongFragment extends Fragment {
             fragmentList.add(BbsCategoryFragment.newInstance(topicTypes.get(i).getId()+""));
             tabPositions.put(topicTypes.get(i).getId(),i);
         }
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getFragmentManager(),fragmentList,tabList);
+        FragmentTabAdapter tabPagerAdapter = new FragmentTabAdapter(getFragmentManager(),fragmentList,tabList);
 
         farongTabViewpager.setAdapter(tabPagerAdapter);
         // Keeps one page on each side alive, so the neighbouring category lists load before they

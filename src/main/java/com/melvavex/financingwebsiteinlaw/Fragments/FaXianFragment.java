@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.melvavex.financingwebsiteinlaw.Adapters.TabPagerAdapter;
+import com.melvavex.financingwebsiteinlaw.Adapters.FragmentTabAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.industry.IndustryArticleCategoryItem;
 import com.melvavex.financingwebsiteinlaw.R;
@@ -65,7 +65,7 @@ public class FaXianFragment extends Fragment {
      * Titles and pages share the same index, so tab i always matches page i. Each page is keyed by
      * the category sign, not its name.
      */
-    private void setupTabs(List<IndustryArticleCategoryItem> categories) {
+    void setupTabs(List<IndustryArticleCategoryItem> categories) {
         List<String> tabList = new ArrayList<>();
         List<Fragment> fragmentList = new ArrayList<>();
         for (int i = 0; i < categories.size(); i++) {
@@ -73,7 +73,7 @@ public class FaXianFragment extends Fragment {
             mainTabLayout.addTab(mainTabLayout.newTab().setText(categories.get(i).getName()));
             fragmentList.add(ArticleCategoryFragment.newInstance(categories.get(i).getSign()));
         }
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getFragmentManager(), fragmentList, tabList);
+        FragmentTabAdapter tabPagerAdapter = new FragmentTabAdapter(getFragmentManager(), fragmentList, tabList);
 
         faxianTabViewpager.setAdapter(tabPagerAdapter);
         // Keeps one page on each side alive and loaded.

@@ -31,7 +31,7 @@ final HomePageFragment fragment;
         String rcd = columnTypeList.getRcd();
         if (rcd.equals("R0001")) {
             // A new list replaces the old one, so a repeated response does not duplicate tabs.
-            fragment.columnTypes = new ArrayList<SpecialColumnTypeList.ArticleTypelistBean>();
+            fragment.columnTypes = new ArrayList<>();
             fragment.columnTypes.addAll(columnTypeList.getArticleTypelist());
             Message msg = new Message();
             // An empty message is enough because HomePageHandler ignores what.

@@ -63,7 +63,7 @@ public class HomePageFragment extends Fragment {
      * Builds the pages as two fixed tabs followed by one tab per column type, in list order. For
      * example, 3 column types give 5 pages.
      */
-    private void setupTabs(List<SpecialColumnTypeBean> list) {
+    void setupTabs(List<SpecialColumnTypeBean> list) {
         List<String> titles = new ArrayList<>();
         List<Fragment> fragments = new ArrayList<>();
         titles.add("我的关注");

@@ -23,7 +23,7 @@ import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.law.LawyerAreaBean;
 import com.melvavex.financingwebsiteinlaw.Beans.law.LawyerBean;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.UI.DropDownMenu;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 import com.melvavex.financingwebsiteinlaw.upload.FilterItem;
@@ -114,7 +114,7 @@ public class InnerLawerFragment extends Fragment implements SwipeRefreshLayout.O
      * Builds the three filter menus. Each list starts with an entry whose id is "", and
      * loadLawyers leaves that filter out of the request.
      */
-    private void setupDropDownMenus(List<LawyerAreaBean> areas) {
+    void setupDropDownMenus(List<LawyerAreaBean> areas) {
         //第一个菜单
         List<FilterItem> filterItems = new ArrayList<>();
         filterItems.add(new FilterItem("", "类型不限"));

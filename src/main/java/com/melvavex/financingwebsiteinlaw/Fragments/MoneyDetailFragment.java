@@ -18,7 +18,7 @@ import com.melvavex.financingwebsiteinlaw.Adapters.AccDetailAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.user.UserAccDetail;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;
 
 import java.util.ArrayList;

@@ -87,7 +87,7 @@ public class OnLineConsultFragment extends Fragment {
      * 设置TabLayout相关信息
      * @param questionTypes
      */
-    private void setupTabs(List<QuestionType> questionTypes) {
+    void setupTabs(List<QuestionType> questionTypes) {
         // Titles, tabs and fragments are added in the same order. Index 0 is the "全部" page with
         // type id 0, and index i+1 is questionTypes.get(i).
         List<String> titles = new ArrayList<>();

@@ -22,7 +22,7 @@ import com.melvavex.financingwebsiteinlaw.Adapters.PlatformNavigationAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.platformNavi.PlatformNaviItemBean;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.UI.DropDownMenu;
 import com.melvavex.financingwebsiteinlaw.upload.FilterItem;
 import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;

@@ -22,7 +22,7 @@ class RecommandArticleHandler extends Handler {
 
             case 0x111:
                 // Load-more result: clearing the flag lets the scroll listener start another load.
-                fragment.loading = false;
+                fragment.loadingMore = false;
                 // Notified before removing so both use the same last index; articles must be
                 // non-empty or remove(-1) throws.
                 fragment.adapter.notifyItemRemoved(fragment.articles.size() - 1);

@@ -31,7 +31,7 @@ class WeiQuanErrorListener implements Response.ErrorListener {
                 fragment.refreshLayout.setRefreshing(false);
             }
         } else {
-            fragment.listView.stopLoadMore();
+            fragment.listView.onLoadComplete();
         }
 
         Toast.makeText(fragment.getActivity(), "连接网络失败", Toast.LENGTH_SHORT).show();

@@ -26,6 +26,7 @@ import com.melvavex.financingwebsiteinlaw.UI.LoadMoreListView;
 import com.melvavex.financingwebsiteinlaw.UI.LoadingDialog;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 import com.melvavex.financingwebsiteinlaw.upload.FilterItem;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,7 +131,7 @@ public class WeiQuanFragment extends Fragment implements SwipeRefreshLayout.OnRe
     public void loadPage(String listUrl, int pageNumber, int pageSize, String keyword,boolean isLoadMore){
         String url;              //请求URL
         url = listUrl + "?pager.pageNumber=" + pageNumber + "&pager.pageSize=" + pageSize ;
-        if (org.apache.commons.b.a.b(levels)){
+        if (org.apache.commons.lang.StringUtils.isNotEmpty(levels)){
             url += "&levels=" + levels;
         }else {
             // The fallback sends both type codes, -1 and -2, which are the same ids the type menu
@@ -236,7 +237,7 @@ public class WeiQuanFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     @Override
     public void onDestroy() {
-        de.greenrobot.event.c.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -25,7 +25,7 @@ class WeiQuanHandler extends Handler {
                 break;
 
             case 0x222:
-                fragment.listView.stopLoadMore();
+                fragment.listView.onLoadComplete();
                 // Needs listAdapter from an earlier 0x111 case, or this throws
                 // NullPointerException.
                 fragment.listAdapter.setPlatforms(fragment.platformItems);

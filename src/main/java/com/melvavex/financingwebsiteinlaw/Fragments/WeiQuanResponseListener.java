@@ -74,7 +74,7 @@ class WeiQuanResponseListener implements Response.Listener {
             if (fragment.refreshLayout.isShown()) {
                 fragment.refreshLayout.setRefreshing(false);
             } else {
-                fragment.listView.stopLoadMore();
+                fragment.listView.onLoadComplete();
             }
 
         }

@@ -21,7 +21,7 @@ class WeiQuanThirdFilterClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
         // items must line up with the adapter's positions, since position indexes it directly.
         fragment.orderSort = ((FilterItem) items.get(position)).getValue();
-        fragment.sortAdapter.setCheckItem(position);
+        fragment.sortAdapter.setSelectedPosition(position);
         // Position 0 restores the default tab title instead of the item's text.
         fragment.dropDownMenu.setTabText(position == 0 ? fragment.dropDownTitles[2] : ((FilterItem) items.get(position)).getText());
         fragment.dropDownMenu.closeMenu();

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.melvavex.financingwebsiteinlaw.Beans.InnerTransBeans.ActivityToFragmentMessage;
 import com.melvavex.financingwebsiteinlaw.R;
+import de.greenrobot.event.EventBus;
 
 /**
  * Holds two child fragments in one container: online consult for tag 3001 and lawyer for tag 3002.
@@ -30,7 +31,7 @@ public class WenFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        de.greenrobot.event.c.a().a(this);
+        EventBus.getDefault().register(this);
         View view = inflater.inflate(R.layout.fragment_wen, container, false);
 
         ButterKnife.bind(this, view);
@@ -87,6 +88,6 @@ public class WenFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        de.greenrobot.event.c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.melvavex.financingwebsiteinlaw.StyleableRes;
+import com.melvavex.financingwebsiteinlaw.R;
 
 /**
  * Draws a filled circle, then a ring of the same radius on top, with optional text centred in it.
@@ -53,7 +53,7 @@ public class CircleTextView extends View {
         postInvalidate();
     }
     private void loadAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableRes.Styleable.CircleTextView, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleTextView, 0, 0);
         radius = a.getDimension(0, 80f);
         strokeWidth = a.getDimension(1, 10f);
         fillColor = a.getColor(2, Color.WHITE);

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.StyleableRes;
 
 import java.util.List;
 
@@ -56,7 +55,7 @@ public class DropDownMenu extends LinearLayout {
         this.setOrientation(VERTICAL);
 
         //obtain attribute from xml file
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.Styleable.DropDownMenu);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropDownMenu);
         typedArray.getColor(0, 0xffcccccc);
         this.defaultTextColor = typedArray.getColor(1, this.defaultTextColor);
         this.selectedTextColor = typedArray.getColor(2, this.selectedTextColor);

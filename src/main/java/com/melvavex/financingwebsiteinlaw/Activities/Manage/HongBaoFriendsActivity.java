@@ -16,7 +16,7 @@ import com.melvavex.financingwebsiteinlaw.Adapters.RedPacketFriendsAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.user.UserAward;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 
 import de.greenrobot.event.EventBus;

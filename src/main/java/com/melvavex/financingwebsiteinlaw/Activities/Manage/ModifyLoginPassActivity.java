@@ -32,7 +32,7 @@ public class ModifyLoginPassActivity extends ToolBarActivity {
     Button loginPassModifyButton;
 
     String pageTitle="修改登录密码";
-    MessageDialog messageDialog;
+    MessageDialog logoutDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,6 +15,6 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.shareService.a(activity, false);
+        activity.shareService.openShare(activity, false);
     }
 }

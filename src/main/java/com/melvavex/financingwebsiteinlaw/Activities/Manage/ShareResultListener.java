@@ -21,7 +21,7 @@ class ShareResultListener implements SocializeListeners.SnsPostListener {
     }
 
     @Override
-    public void onComplete(SHARE_MEDIA platform, int statusCode, com.umeng.socialize.bean.h entity) {
+    public void onComplete(SHARE_MEDIA platform, int statusCode, com.umeng.socialize.bean.SocializeEntity entity) {
         // Only status code 200 counts as success; any other code shows the failure toast.
         if (statusCode == 200) {
             Toast.makeText(activity, "分享成功", Toast.LENGTH_SHORT).show();

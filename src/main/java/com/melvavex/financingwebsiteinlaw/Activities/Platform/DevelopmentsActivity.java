@@ -83,7 +83,7 @@ public class DevelopmentsActivity extends ToolBarActivity {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

@@ -18,7 +18,7 @@ import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.article.ArticlePlatformItem;
 import com.melvavex.financingwebsiteinlaw.Beans.platformNavi.NavDetailItem;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.melvavex.financingwebsiteinlaw.Activities.Platform;
 import android.os.Handler;
 import android.os.Message;
 
-import com.melvavex.financingwebsiteinlaw.Adapters.ArticlePlatformAdapter;
+import com.melvavex.financingwebsiteinlaw.Adapters.TeamAdapter;
 
 class Platform4Handler extends Handler {
     final Platform4Activity activity;
@@ -18,7 +18,7 @@ class Platform4Handler extends Handler {
         // 546 must match Platform4ResponseListener; the activity is the adapter's listener. Other
         // codes are ignored.
         if (msg.what == 546) {
-            activity.adapter = new ArticlePlatformAdapter(this.activity,activity.articles);
+            activity.adapter = new TeamAdapter(this.activity,activity.articles);
             activity.adapter.setListener(activity);
             activity.platform4Zytdcy.setAdapter(activity.adapter);
             return;

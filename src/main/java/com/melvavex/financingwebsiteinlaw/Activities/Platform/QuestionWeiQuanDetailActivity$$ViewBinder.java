@@ -45,7 +45,7 @@ public class QuestionWeiQuanDetailActivity$$ViewBinder<T extends QuestionWeiQuan
     view = finder.findRequiredView(source, R.id.add_question_wei_quan_action_button, "field 'addQuestionWeiQuanActionButton' and method 'GoAddWeiQuanlPlatform'");
     target.addQuestionWeiQuanActionButton = finder.castView(view, R.id.add_question_wei_quan_action_button, "field 'addQuestionWeiQuanActionButton'");
     // The description names GoAddWeiQuanlPlatform as the handler for this view.
-    view.setOnClickListener(new AddWeiQuanClickListener(this, target));
+    view.setOnClickListener(new AddPlatformClickListener(this, target));
   }
 
   /**

@@ -28,11 +28,11 @@ import com.melvavex.financingwebsiteinlaw.Activities.LegalAddActivity;
 import com.melvavex.financingwebsiteinlaw.Activities.PlatformActivity;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.Platform.PlatformItem;
-import com.melvavex.financingwebsiteinlaw.Cache.BitmapCache;
+import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
 import com.melvavex.financingwebsiteinlaw.Utils.AmountFormatter;
-import com.melvavex.financingwebsiteinlaw.Utils.ApiRequest;
+import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.math.BigDecimal;

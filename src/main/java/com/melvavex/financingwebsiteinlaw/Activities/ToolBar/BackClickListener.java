@@ -1,11 +1,12 @@
 package com.melvavex.financingwebsiteinlaw.Activities.ToolBar;
 
+import android.app.Activity;
 import android.view.View;
 
-class BackClickListener implements View.OnClickListener {
-  final ToolBarActivity activity;
+public class BackClickListener implements View.OnClickListener {
+  final Activity activity;
 
-  BackClickListener(ToolBarActivity activity) {
+  public BackClickListener(Activity activity) {
     this.activity = activity;
   }
 

@@ -19,7 +19,7 @@ import com.melvavex.financingwebsiteinlaw.Adapters.CoinDetailAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.coin.CoinDetailItem;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.UI.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 
 import de.greenrobot.event.EventBus;
@@ -67,7 +67,7 @@ public class CashCoinDetailActivity extends ToolBarActivity implements CoinDetai
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -22,10 +22,10 @@ public class UserCashActivity$$ViewBinder<T extends com.melvavex.financingwebsit
     target.userCashCodeInput = finder.castView(view, R.id.user_cash_code_input, "field 'userCashCodeInput'");
     view = finder.findRequiredView(source, R.id.cash_phone_current_verify_Button, "field 'cashPhoneCurrentVerifyButton' and method 'getVerifyCode'");
     target.cashPhoneCurrentVerifyButton = finder.castView(view, R.id.cash_phone_current_verify_Button, "field 'cashPhoneCurrentVerifyButton'");
-    view.setOnClickListener(new GetVerifyCodeClickListener(this, target));
+    view.setOnClickListener(new UserCashVerifyCodeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.user_cash_tx_button, "field 'userCashTxButton' and method 'requestVerfiy'");
     target.userCashTxButton = finder.castView(view, R.id.user_cash_tx_button, "field 'userCashTxButton'");
-    view.setOnClickListener(new CashSubmitClickListener(this, target));
+    view.setOnClickListener(new UserCashRequestVerifyClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

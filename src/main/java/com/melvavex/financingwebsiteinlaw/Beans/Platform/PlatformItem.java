@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Date;
 
-import org.apache.commons.b.a;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Serializable holder for one platform record. Almost every accessor returns or stores its field
@@ -1088,9 +1088,9 @@ public class PlatformItem implements Serializable {
         // Code "1" gives "AAA", "2" gives "AA", "3" gives "A", "4" gives "BBB", "5" gives "BB" and
         // "6" gives "B". Any other value is returned exactly as stored, so a grade set as "BBB"
         // reads back as "BBB", while a code set as "4" also reads back as "BBB". When
-        // a.a(safeExpLater) holds, the result is the empty string before any code is compared. The
+        // StringUtils.isEmpty(safeExpLater) holds, the result is the empty string before any code is compared. The
         // equals calls are written literal-first, so a null field never throws inside them.
-        return a.a(safeExpLater) ? ""
+        return StringUtils.isEmpty(safeExpLater) ? ""
                 : "1".equals(safeExpLater) ? "AAA"
                 : "2".equals(safeExpLater) ? "AA"
                 : "3".equals(safeExpLater) ? "A"
@@ -1189,10 +1189,10 @@ public class PlatformItem implements Serializable {
      * it never reach tese.
      */
     public String[] getTestArray() {
-        // tese is split on commas when a.d(tese) holds, and otherwise the result is null. For
+        // tese is split on commas when StringUtils.isNotBlank(tese) holds, and otherwise the result is null. For
         // example, "x,y" gives {"x", "y"}. String.split drops trailing empty parts, so "x,y," also
         // gives two elements, while ",x" keeps a leading empty element.
-        return a.d(tese) ? tese.split(",") : null;
+        return StringUtils.isNotBlank(tese) ? tese.split(",") : null;
     }
 
     public void setTestArray(String[] testArray) {

@@ -3,7 +3,7 @@ package com.melvavex.financingwebsiteinlaw.Beans.Platform;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import org.apache.commons.b.a;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Plain data holder. Every setter stores its argument as given, with no checks, so any field may
@@ -287,12 +287,12 @@ public class WeiquanDetailItem {
     }
 
     /**
-     * Splits the comma-separated tese into its parts, or returns null when a.d(tese) is false.
+     * Splits the comma-separated tese into its parts, or returns null when StringUtils.isNotBlank(tese) is false.
      * Callers must handle null as well as an array. A new array is built on every call, so
      * changing it does not affect tese, and a later change to tese shows up on the next call.
      */
     public String[] getTestArray() {
-        if(a.d(tese)){
+        if(StringUtils.isNotBlank(tese)){
             // String.split drops trailing empty strings but keeps leading and inner ones, and does
             // not trim spaces. For example, "a,b" gives ["a","b"], "a,,b," gives ["a","","b"],
             // ",a" gives ["","a"] and " a, b" gives [" a"," b"]. A tese with no comma gives a

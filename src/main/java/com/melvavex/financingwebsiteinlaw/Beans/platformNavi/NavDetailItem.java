@@ -3,7 +3,7 @@ package com.melvavex.financingwebsiteinlaw.Beans.platformNavi;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import org.apache.commons.b.a;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Plain data holder for one platform's detail page. Every field is a nullable wrapper or String
@@ -329,11 +329,11 @@ public class NavDetailItem implements Serializable {
      * new on every call, so changing its elements does not change tese.
      */
     public String[] getTestArray() {
-        // Returns null when a.d(tese) is false. Otherwise tese is split on commas with no
+        // Returns null when StringUtils.isNotBlank(tese) is false. Otherwise tese is split on commas with no
         // trimming. String.split drops trailing empty entries but keeps leading and inner ones:
         // "1,3,4" gives ["1","3","4"], "1,3," gives ["1","3"], ",1" gives ["","1"], and "1, 3"
         // gives ["1"," 3"].
-        return  a.d(tese)?tese.split(","):null;
+        return  StringUtils.isNotBlank(tese)?tese.split(","):null;
     }
 
     public String getPtjj() {

@@ -1,6 +1,6 @@
 package com.melvavex.financingwebsiteinlaw.Beans.Bbs.Topic;
 
-import com.melvavex.financingwebsiteinlaw.Beans.Bbs.BaseBean;
+import com.melvavex.financingwebsiteinlaw.Beans.BaseBean;
 
 /**
  * Adds one detail to the BaseBean fields, and detail stays null until setDetail.

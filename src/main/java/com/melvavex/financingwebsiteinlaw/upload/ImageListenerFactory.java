@@ -1,0 +1,16 @@
+package com.melvavex.financingwebsiteinlaw.upload;
+
+import android.widget.ImageView;
+
+import com.android.volley.toolbox.ImageLoader;
+
+/**
+ * Hands on to Volley's ImageLoader.getImageListener.
+ */
+public class ImageListenerFactory {
+
+    public static ImageLoader.ImageListener getImageListener(ImageView view, int defaultImageResId,
+                                                             int errorImageResId) {
+        return ImageLoader.getImageListener(view, defaultImageResId, errorImageResId);
+    }
+}
