@@ -63,13 +63,13 @@ final class Accounts {
             a.phoneChecked = true;
             return Json.ok();
         });
-        StandIn.register("upNewPhone", c -> { // UpdatePhoneNoActivity: phone, codeReg (sent by sendPCode)
+        StandIn.register("upNewPhone", c -> { // UpdatePhoneNoActivity: phoneReg, codeReq (sent by sendPCode)
             Account a = c.user();
             if (a == null) return Json.loginFirst();
-            String phone = c.param("phone");
+            String phone = c.param("phoneReg");
             if (!a.phoneChecked) return Json.fail("E0002", "请先验证原手机号码");
             if (Account.byPhone(phone) != null) return Json.fail("E0003", "该手机号已注册");
-            if (!codeOk(phone, c.param("codeReg"))) return Json.fail("E0003", "验证码错误");
+            if (!codeOk(phone, c.param("codeReq"))) return Json.fail("E0003", "验证码错误");
             a.phone = phone;
             a.phoneChecked = false;
             return Json.ok();
@@ -98,7 +98,7 @@ final class Accounts {
             m.put("emailStatus", "2");
             return m;
         });
-        StandIn.register("userReal", c -> { // RealNameAuthActivity: the real-name status
+        StandIn.register("realNameTo", c -> { // RealNameAuthActivity: the real-name status
             Account a = c.user();
             if (a == null) return Json.loginFirst();
             Map<String, Object> m = Json.ok();
@@ -107,7 +107,7 @@ final class Accounts {
             m.put("idNo", a.idCard);
             return m;
         });
-        StandIn.register("userRealSave", c -> { // RealNameAuthActivity: form realName, idNo
+        StandIn.register("realNameSave", c -> { // RealNameAuthActivity: form realName, idNo
             Account a = c.user();
             if (a == null) return Json.loginFirst();
             String name = c.param("realName");

@@ -121,4 +121,60 @@ public abstract class AppTest {
     protected static String screen(Activity activity) {
         return String.join(" | ", texts(activity.getWindow().getDecorView()));
     }
+
+    /**
+     * Logs in through LoginActivity and waits on the user centre it opens until /rest/user has set
+     * MainActivity.currentUser to that account.
+     */
+    protected static com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity login(String phone, String password) {
+        final Activity login = open(com.melvavex.financingwebsiteinlaw.Activities.LoginActivity.class);
+        type(login, R.id.login_username, phone);
+        type(login, R.id.login_password, password);
+        click(login, R.id.login_login_button);
+        waitFor("login", () -> login.isFinishing());
+        com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity centre =
+                follow(login, com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity.class);
+        waitFor("the user centre", () -> com.melvavex.financingwebsiteinlaw.Activities.MainActivity.currentUser != null
+                && phone.equals(com.melvavex.financingwebsiteinlaw.Activities.MainActivity.currentUser.getPhone()));
+        return centre;
+    }
+
+    /** The visible view showing exactly this text, or null. */
+    protected static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text the screen shows, as a finger would: the nearest clickable view holding it gets the click. */
+    protected static void clickText(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            fail("no visible \"" + text + "\" on " + screen(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Hands what a finished screen set with setResult back to the screen that started it for a result. */
+    protected static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        idle();
+    }
 }

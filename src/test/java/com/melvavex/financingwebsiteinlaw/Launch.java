@@ -39,7 +39,8 @@ public class Launch extends AppTest {
         Activity main = open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < end) {
-            idle();
+            // Volley's image loader hands its bitmaps on 100 ms later by the looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         View decor = main.getWindow().getDecorView();

@@ -45,6 +45,7 @@ public class OpinionImageActivity extends AppCompatActivity {
         // Clears any child views so the pager starts empty before pages are built.
         opinionImageViewPager.removeAllViews();
         pageViews = new ArrayList<>();
+        opinionImages = (List<OpinionImg>) getIntent().getSerializableExtra("opinionImgs");
         for(int i=0;i<opinionImages.size();i++){
             LayoutInflater inflater = LayoutInflater.from(OpinionImageActivity.this);
             // Inflated without a parent, so the item root's layout params are not resolved until

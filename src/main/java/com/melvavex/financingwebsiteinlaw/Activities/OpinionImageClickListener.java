@@ -19,8 +19,8 @@ class OpinionImageClickListener implements View.OnClickListener {
       return;
     }
     Intent intent = new Intent();
-    // The intent carries no extras; only the screen to open.
     intent.setClass(activity, OpinionImageActivity.class);
+    intent.putExtra("opinionImgs", (java.io.Serializable) activity.opinionImgs);
     activity.startActivity(intent);
   }
 }

@@ -1,6 +1,6 @@
 package com.melvavex.financingwebsiteinlaw.Beans.platformNavi;
 
-public class OpinionImg {
+public class OpinionImg implements java.io.Serializable {
     /**
      * This field has package access, so classes in this package can bypass the setter.
      */
