@@ -232,9 +232,14 @@ final class Columns {
         if (!u.author) return Json.fail("E0002", "请先开通专栏");
         String title = c.param("article.title");
         if (title == null || title.trim().isEmpty()) return Json.fail("E0003", "请填写标题");
-        Article a = new Article();
-        a.id = nextId++;
-        a.userId = u.id;
+        Article a = byId(c.param("article.id")); // an edited manuscript (draft or rejected) is replaced in place
+        if (a != null && (a.userId != u.id || a.status == PUBLISHED)) return Json.fail("E0002", "文章不存在");
+        if (a == null) {
+            a = new Article();
+            a.id = nextId++;
+            a.userId = u.id;
+            articles.add(a);
+        }
         a.status = status;
         a.title = title.trim();
         a.digest = c.param("article.digest");
@@ -244,9 +249,9 @@ final class Columns {
         a.categoryId = c.intParam("article.categoryId", 0);
         a.typeId = a.categoryId;
         String tags = c.param("article.tag");
+        a.tag.clear();
         if (tags != null && !tags.trim().isEmpty()) a.tag.addAll(Arrays.asList(tags.trim().split("\\s*,\\s*")));
         a.submitDate = a.modifyDate = System.currentTimeMillis();
-        articles.add(a);
         return Json.ok();
     }
 

@@ -177,4 +177,124 @@ public abstract class AppTest {
                 shadowOf(finished).getResultIntent());
         idle();
     }
+
+    /**
+     * Registers a new user through RegisterActivity, ChooseStatusActivity and RefineDetailActivity with
+     * the code the stand-in sent, and returns the last of them (a lawyer's has started LawyerAuthActivity).
+     */
+    protected static Activity registerUser(String phone, String password, boolean lawyer) {
+        Activity register = open(com.melvavex.financingwebsiteinlaw.Activities.RegisterActivity.class);
+        type(register, R.id.register_phone_no, phone);
+        click(register, R.id.register_get_verify_code_button);
+        waitFor("the code", () -> standin.StandIn.lastCode(phone) != null);
+        type(register, R.id.register_verify_code, standin.StandIn.lastCode(phone));
+        type(register, R.id.register_pass, password);
+        click(register, R.id.register_submit);
+        Activity status = follow(register, com.melvavex.financingwebsiteinlaw.Activities.ChooseStatusActivity.class);
+        click(status, lawyer ? R.id.choose_status_lawyer : R.id.choose_status_common);
+        click(status, R.id.choose_status_submit);
+        Activity refine = follow(status, com.melvavex.financingwebsiteinlaw.Activities.RefineDetailActivity.class);
+        type(refine, R.id.refine_detail_nickname, "用户" + phone.substring(7));
+        click(refine, R.id.refine_detail_submit);
+        waitFor("the registration", () -> refine.isFinishing() || shadowOf(refine).peekNextStartedActivity() != null);
+        return refine;
+    }
+
+    /** The texts of each row of a list, spinner or RecyclerView (each row's texts joined by a space), bound afresh. */
+    @SuppressWarnings("unchecked")
+    protected static List<String> rows(View list) {
+        List<String> out = new ArrayList<>();
+        if (list instanceof android.widget.AdapterView) {
+            android.widget.Adapter adapter = ((android.widget.AdapterView<?>) list).getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+                out.add(String.join(" ", texts(adapter.getView(i, null, (ViewGroup) list))));
+            }
+            return out;
+        }
+        android.support.v7.widget.RecyclerView.Adapter adapter = ((android.support.v7.widget.RecyclerView) list).getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            android.support.v7.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder((ViewGroup) list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.add(String.join(" ", texts(holder.itemView)));
+        }
+        return out;
+    }
+
+    /** Opens the drop-down menu whose tab shows tab, taps choice in its list and lets the delayed reload start. */
+    protected static void pick(Activity activity, String tab, String choice) {
+        click(findText(activity.getWindow().getDecorView(), tab));
+        android.widget.ListView menu = shownList(activity.getWindow().getDecorView(), choice);
+        if (menu == null) {
+            fail("no open drop-down offers " + choice);
+        }
+        int position = rows(menu).indexOf(choice);
+        menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    private static android.widget.ListView shownList(View view, String row) {
+        if (view instanceof android.widget.ListView && view.isShown() && rows(view).contains(row)) {
+            return (android.widget.ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView found = shownList(((ViewGroup) view).getChildAt(i), row);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the view that opens SelectPicActivity, answers the picker's gallery request with a copy of
+     * stubs/img/NAME in the app's cache dir, and hands the picker's result back to the caller.
+     */
+    protected static void pickPicture(Activity caller, int id, String name) {
+        click(caller, id);
+        org.robolectric.shadows.ShadowActivity.IntentForResult toPicker = shadowOf(caller).getNextStartedActivityForResult();
+        if (toPicker == null || !com.melvavex.financingwebsiteinlaw.Activities.SelectPicActivity.class.getName()
+                .equals(toPicker.intent.getComponent().getClassName())) {
+            fail("expected SelectPicActivity to start for a result");
+        }
+        java.io.File photo = new java.io.File(caller.getCacheDir(), name);
+        try {
+            java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/img", name), photo.toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        Activity picker = Robolectric.buildActivity(com.melvavex.financingwebsiteinlaw.Activities.SelectPicActivity.class,
+                toPicker.intent).setup().get();
+        Intent toGallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(toGallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(caller).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Like waitFor, but the main looper's clock runs on meanwhile, for what the app posts with a delay
+     *  (Volley's ImageLoader hands its images over 100 ms after they arrive). */
+    protected static void waitForTime(String what, Callable<Boolean> condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    /** The caller has started SelectPicActivity (the system gallery) for a result: hands it what that screen
+     *  returns for a real image file in the app's cache dir. */
+    protected static void pickPicture(Activity caller) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(caller).getNextStartedActivityForResult();
+        if (pick == null || !com.melvavex.financingwebsiteinlaw.Activities.SelectPicActivity.class.getName()
+                .equals(pick.intent.getComponent().getClassName())) {
+            fail("expected SelectPicActivity to start, got " + (pick == null ? null : pick.intent));
+        }
+        java.io.File photo = new java.io.File(caller.getCacheDir(), "select_pic_" + System.nanoTime() + ".png");
+        try {
+            java.nio.file.Files.copy(new java.io.File("stubs/img/avatar.png").toPath(), photo.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(caller).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("photo_path", photo.getPath()));
+        idle();
+    }
 }

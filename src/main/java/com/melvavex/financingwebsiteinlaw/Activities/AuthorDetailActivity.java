@@ -115,7 +115,7 @@ public class AuthorDetailActivity extends AppCompatActivity
     @OnClick(R.id.author_detail_follow)
     public void attendAuthor(){
         if(authorBean != null){
-            toggleAttention(authorBean.isAttention(), authorBean.getId().intValue());
+            toggleAttention(!authorBean.isAttention(), authorBean.getId().intValue());
         }
     }
 

@@ -266,6 +266,7 @@ public class ModifySpecialArticleActivity extends AppCompatActivity implements Q
         if (tag.trim().length()>0)
             paramsSubmitPost.put("article.tag",tag);
         paramsSubmitPost.put("article.categoryId",selectedCategory.getId()+"");
+        paramsSubmitPost.put("article.id",articleId);
 
         System.out.println("---------------------------"+title);
         System.out.println("---------------------------"+remark);
@@ -304,6 +305,7 @@ public class ModifySpecialArticleActivity extends AppCompatActivity implements Q
         if (tag.trim().length()>0)
             paramsSubmitPost.put("article.tag",tag);
         paramsSubmitPost.put("article.categoryId",selectedCategory.getId()+"");
+        paramsSubmitPost.put("article.id",articleId);
 
         FormPostRequest request = new FormPostRequest("https://www.lawsite.example/rest/specialSubmitArticle",paramsSubmitPost,new SubmitSuccessListener(ModifySpecialArticleActivity.this),new ModifyErrorListener(ModifySpecialArticleActivity.this));
         CustomApplication.getInstance().getRequestQueue().add(request);

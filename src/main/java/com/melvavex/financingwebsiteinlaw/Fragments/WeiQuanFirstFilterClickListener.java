@@ -26,11 +26,12 @@ class WeiQuanFirstFilterClickListener implements AdapterView.OnItemClickListener
         fragment.dropDownMenu.setTabText(position == 0 ? fragment.dropDownTitles[0] : ((FilterItem) items.get(position)).getText());
         fragment.dropDownMenu.closeMenu();
 
-        // A value of "000" does not refresh; it only resets province to an empty string.
+        // A value of "000" resets province to an empty string; either way the list reloads.
         if (! ("000".equals(fragment.province))) {
             fragment.onRefresh();
         } else {
             fragment.province = "";
+            fragment.onRefresh();
         }
     }
 }

@@ -26,11 +26,12 @@ class WeiQuanSecondFilterClickListener implements AdapterView.OnItemClickListene
         fragment.dropDownMenu.setTabText(position == 0 ? fragment.dropDownTitles[1] : ((FilterItem) items.get(position)).getText());
         fragment.dropDownMenu.closeMenu();
 
-        // A value of "000" does not refresh; it only resets levels to an empty string.
+        // A value of "000" resets levels to an empty string; either way the list reloads.
         if (! ("000".equals(fragment.levels))) {
             fragment.onRefresh();
         } else {
             fragment.levels = "";
+            fragment.onRefresh();
         }
     }
 }

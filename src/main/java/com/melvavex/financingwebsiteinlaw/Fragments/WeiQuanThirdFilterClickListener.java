@@ -26,11 +26,12 @@ class WeiQuanThirdFilterClickListener implements AdapterView.OnItemClickListener
         fragment.dropDownMenu.setTabText(position == 0 ? fragment.dropDownTitles[2] : ((FilterItem) items.get(position)).getText());
         fragment.dropDownMenu.closeMenu();
 
-        // A value of "000" does not refresh; it only resets orderSort to an empty string.
+        // A value of "000" resets orderSort to an empty string; either way the list reloads.
         if (! ("000".equals(fragment.orderSort))) {
             fragment.onRefresh();
         } else {
             fragment.orderSort = "";
+            fragment.onRefresh();
         }
     }
 }
