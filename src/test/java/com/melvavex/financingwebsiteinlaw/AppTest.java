@@ -297,4 +297,14 @@ public abstract class AppTest {
         shadowOf(caller).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("photo_path", photo.getPath()));
         idle();
     }
+
+    /** Waits for the app's MessageDialog to show this message, then taps its confirm button. */
+    protected static void confirmDialog(String message) {
+        waitFor("the dialog \"" + message + "\"", () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && message.equals(
+                    ((TextView) dialog.findViewById(R.id.message_dialog_msg)).getText().toString());
+        });
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.message_dialog_confirm));
+    }
 }

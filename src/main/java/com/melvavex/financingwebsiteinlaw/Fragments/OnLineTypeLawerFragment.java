@@ -112,7 +112,7 @@ public class OnLineTypeLawerFragment extends Fragment implements SwipeRefreshLay
     public void loadQuestions(String url4, int typeId, int pageSize, final int pageNumber, final boolean refresh) {
         Map<String, String> params = new HashMap<>();
         params.put("typeId", typeId + "");
-        params.put("pageNumbe", pageNumber + "");
+        params.put("pageNumber", pageNumber + "");
         params.put("pageSize", pageSize + "");
         // Both listeners get the refresh flag, so an error can be handled differently for a first
         // page and for a further page.
