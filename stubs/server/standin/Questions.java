@@ -171,8 +171,7 @@ final class Questions {
                 list.add(question(q, u));
             }
         }
-        int page = c.param("pageNumber") != null ? c.intParam("pageNumber", 1) : c.intParam("pageNumbe", 1);
-        return Json.page(list, page, c.intParam("pageSize", 10), "questionList");
+        return Json.page(list, c.intParam("pageNumber", 1), c.intParam("pageSize", 10), "questionList");
     }
 
     private static Object submit(Call c) {

@@ -30,11 +30,39 @@ public abstract class AppTest {
     @Before
     public void startBackend() {
         StandIn.start();
+        // as a new process has them: an earlier test's login must not carry over
+        com.melvavex.financingwebsiteinlaw.Activities.MainActivity.isLoggedIn = false;
+        com.melvavex.financingwebsiteinlaw.Activities.MainActivity.currentUser = null;
+        // and a new default EventBus: earlier tests' screens are never destroyed, so never unregister
+        try {
+            java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
+    /** Each test has its own application and Volley queue: what this one still awaits is dropped, so
+     *  that no late answer runs its listener (toasts, static login state) in the next test. */
     @After
     public void settle() {
         idle();
+        requests(true);
+    }
+
+    /** Counts the requests of this test's Volley queue not yet delivered (or failed), cancelling them if asked. */
+    private static int requests(final boolean cancel) {
+        final int[] open = {0};
+        com.melvavex.financingwebsiteinlaw.Application.CustomApplication.getInstance().getRequestQueue()
+                .cancelAll(new com.android.volley.RequestQueue.RequestFilter() {
+                    @Override
+                    public boolean apply(com.android.volley.Request<?> request) {
+                        open[0]++;
+                        return cancel;
+                    }
+                });
+        return open[0];
     }
 
     /** Runs what is due on the main looper (Volley answers arrive there from its own threads). */
@@ -230,6 +258,8 @@ public abstract class AppTest {
         int position = rows(menu).indexOf(choice);
         menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the reload is answered before the next pick, whose answer could otherwise arrive first and be overwritten
+        waitFor("the answers after " + choice, () -> requests(false) == 0);
     }
 
     private static android.widget.ListView shownList(View view, String row) {
@@ -251,6 +281,11 @@ public abstract class AppTest {
      */
     protected static void pickPicture(Activity caller, int id, String name) {
         click(caller, id);
+        pickPicture(caller, name);
+    }
+
+    /** The caller has started SelectPicActivity for a result: answers as pickPicture(caller, id, name) does. */
+    protected static void pickPicture(Activity caller, String name) {
         org.robolectric.shadows.ShadowActivity.IntentForResult toPicker = shadowOf(caller).getNextStartedActivityForResult();
         if (toPicker == null || !com.melvavex.financingwebsiteinlaw.Activities.SelectPicActivity.class.getName()
                 .equals(toPicker.intent.getComponent().getClassName())) {
@@ -278,24 +313,6 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return condition.call();
         });
-    }
-
-    /** The caller has started SelectPicActivity (the system gallery) for a result: hands it what that screen
-     *  returns for a real image file in the app's cache dir. */
-    protected static void pickPicture(Activity caller) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(caller).getNextStartedActivityForResult();
-        if (pick == null || !com.melvavex.financingwebsiteinlaw.Activities.SelectPicActivity.class.getName()
-                .equals(pick.intent.getComponent().getClassName())) {
-            fail("expected SelectPicActivity to start, got " + (pick == null ? null : pick.intent));
-        }
-        java.io.File photo = new java.io.File(caller.getCacheDir(), "select_pic_" + System.nanoTime() + ".png");
-        try {
-            java.nio.file.Files.copy(new java.io.File("stubs/img/avatar.png").toPath(), photo.toPath());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(caller).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("photo_path", photo.getPath()));
-        idle();
     }
 
     /** Waits for the app's MessageDialog to show this message, then taps its confirm button. */

@@ -100,8 +100,10 @@ public class ColumnWritingTest extends AppTest {
         type(edit, R.id.edit_special_column_tag_one, "合同");
         type(edit, R.id.edit_special_column_tag_two, "签名");
         click(edit, R.id.edit_article_tag_yczf);
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount(); // an earlier write's upload toasted the same
         pickPicture(edit, R.id.edit_special_article_upload, "cover.png");
-        waitFor("the cover upload", () -> "文件上传成功".equals(toast()));
+        waitFor("the cover upload", () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts
+                && "文件上传成功".equals(toast()));
         click(edit, draft ? R.id.edit_special_article_save_sketch : R.id.edit_special_article_submit);
         confirmDialog(draft ? "保存草稿成功！" : "发表专栏成功！");
         assertTrue(edit.isFinishing());

@@ -52,10 +52,13 @@ public class StartTest extends AppTest {
         MainActivity.isLoggedIn = true;
         MainActivity main = follow(splash, MainActivity.class);
         TabLayout tabs = main.findViewById(R.id.home_page_tablayout);
-        RecyclerView hot = main.findViewById(R.id.recommand_article_recyclerview);
         waitFor("the column types", () -> tabTexts(tabs).containsAll(Arrays.asList("我的关注", "热点", "行业观察", "法律解读", "投资理财")));
         assertEquals("热点", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
-        waitFor("the hot articles", () -> rows(hot).size() >= 4 && rows(hot).get(0).contains("本周互金行业要闻"));
+        // the hot page (and its list) exists only once the pager has made its pages
+        waitFor("the hot articles", () -> {
+            RecyclerView hot = main.findViewById(R.id.recommand_article_recyclerview);
+            return rows(hot).size() >= 4 && rows(hot).get(0).contains("本周互金行业要闻");
+        });
         waitFor("the login probe", () -> !MainActivity.isLoggedIn);
     }
 

@@ -86,7 +86,10 @@ public class UserCentreTest extends AppTest {
 
     private static ListView list(android.app.Activity screen, int id) {
         ListView list = (ListView) screen.findViewById(id);
-        waitFor("the list", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0 && list.getChildCount() > 0);
+        // the rows of the answer, laid out (a LoadMoreListView always holds its footer)
+        waitFor("the list", () -> list.getAdapter() != null
+                && list.getAdapter().getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount()
+                && list.getChildCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
         return list;
     }
 
@@ -109,7 +112,8 @@ public class UserCentreTest extends AppTest {
 
         MainActivity.isLoggedIn = true; // left over, with no session behind it
         UserCenterActivity stale = open(UserCenterActivity.class);
-        waitFor("the refused read of the user", () -> !MainActivity.isLoggedIn);
+        // the main screen's probe above clears the flag too: wait for this screen's own answer
+        waitFor("the refused read of the user", () -> !MainActivity.isLoggedIn && shadowOf(stale).peekNextStartedActivity() != null);
         follow(stale, LoginActivity.class);
     }
 
@@ -133,7 +137,8 @@ public class UserCentreTest extends AppTest {
     public void theDailyCheckInWorksOnceADay() {
         UserCenterActivity centre = newUser();
         UserCenterActivity other = open(UserCenterActivity.class);
-        waitFor("the second user centre", () -> text(other, R.id.user_center_sign).equals("签到"));
+        waitFor("the second user centre", () -> text(other, R.id.user_center_type).startsWith("普通用户:")
+                && text(other, R.id.user_center_sign).equals("签到"));
         click(centre, R.id.user_center_sign);
         waitFor("the check-in", () -> text(centre, R.id.user_center_sign).equals("已签到")
                 && text(centre, R.id.user_center_rongxunbi).equals("10"));

@@ -78,12 +78,16 @@ class ConsultDetailHandler extends Handler {
                     activity.consultDetailCollect.setTextColor(activity.getResources().getColor(R.color.grey));
                     activity.consultDetailToolbarCollectionAction.setOnClickListener(new ConsultDetailCollectListener(this));
                 }
+                // Replies that arrived before the question are bound again, now that the owner is known.
+                if (activity.replies != null) {
+                    sendEmptyMessage(546);
+                }
                 break;
             case 546:
                 boolean showDelete = false;
                 // Delete is offered only to a logged-in user whose id equals the question author's
                 // id.
-                if (MainActivity.currentUser != null) {
+                if (MainActivity.currentUser != null && activity.question != null) {
                     if (MainActivity.currentUser.getUserId().intValue() == activity.question.getUserId()) {
                         showDelete = true;
                     }

@@ -26,7 +26,7 @@ class LawyerCityItemClickListener implements AdapterView.OnItemClickListener {
         fragment.typeDropAdapter.setSelectedPosition(position);
 
         //根据点击的ID来进行判断进行刷新列表
-        fragment.onLineLawyerDropMenu.setTabText(position == 0 ? fragment.menuTitles[1] : ((FilterItem) items.get(position)).getName());
+        fragment.onLineLawyerDropMenu.setTabText(position == 0 ? fragment.menuTitles[0] : ((FilterItem) items.get(position)).getName());
 
         fragment.onLineLawyerDropMenu.closeMenu();
         // Picking the same id again only closes the menu, without reloading.
