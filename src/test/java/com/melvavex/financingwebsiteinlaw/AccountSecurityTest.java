@@ -114,10 +114,7 @@ public class AccountSecurityTest extends AppTest {
         confirmDialog("更改完成，请用新手机号码重新登录！");
         assertTrue(update.isFinishing());
 
-        LoginActivity old = open(LoginActivity.class);
-        type(old, R.id.login_username, phone);
-        type(old, R.id.login_password, "secret88");
-        click(old, R.id.login_login_button);
+        typeLogin(phone, "secret88");
         waitFor("the refusal", () -> "用户名或密码错误".equals(toast()));
         login(newPhone, "secret88");
     }
@@ -150,10 +147,7 @@ public class AccountSecurityTest extends AppTest {
         assertFalse(MainActivity.isLoggedIn);
         follow(pass, LoginActivity.class);
 
-        LoginActivity old = open(LoginActivity.class);
-        type(old, R.id.login_username, phone);
-        type(old, R.id.login_password, "secret88");
-        click(old, R.id.login_login_button);
+        typeLogin(phone, "secret88");
         waitFor("the refusal", () -> "用户名或密码错误".equals(toast()));
         login(phone, "changed99x");
     }

@@ -154,11 +154,18 @@ public abstract class AppTest {
      * Logs in through LoginActivity and waits on the user centre it opens until /rest/user has set
      * MainActivity.currentUser to that account.
      */
-    protected static com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity login(String phone, String password) {
-        final Activity login = open(com.melvavex.financingwebsiteinlaw.Activities.LoginActivity.class);
-        type(login, R.id.login_username, phone);
+    /** Opens LoginActivity, types the two fields and taps the button. */
+    protected static com.melvavex.financingwebsiteinlaw.Activities.LoginActivity typeLogin(String username, String password) {
+        com.melvavex.financingwebsiteinlaw.Activities.LoginActivity login =
+                open(com.melvavex.financingwebsiteinlaw.Activities.LoginActivity.class);
+        type(login, R.id.login_username, username);
         type(login, R.id.login_password, password);
         click(login, R.id.login_login_button);
+        return login;
+    }
+
+    protected static com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity login(String phone, String password) {
+        final Activity login = typeLogin(phone, password);
         waitFor("login", () -> login.isFinishing());
         com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity centre =
                 follow(login, com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity.class);
@@ -323,5 +330,35 @@ public abstract class AppTest {
                     ((TextView) dialog.findViewById(R.id.message_dialog_msg)).getText().toString());
         });
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.message_dialog_confirm));
+    }
+
+    /** Runs the main looper's clock on by this much, for what the app posts with a delay. */
+    protected static boolean later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        return true;
+    }
+
+    protected static android.support.design.widget.TabLayout.Tab tab(android.support.design.widget.TabLayout tabs,
+            String title) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                return tabs.getTabAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Drags the list up to its end, as a finger does, and lets go without a fling. */
+    protected static void dragToEnd(android.support.v7.widget.RecyclerView list) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() - 5;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 40; i++) {
+            y -= 100;
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 }

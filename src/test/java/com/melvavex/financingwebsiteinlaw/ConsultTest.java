@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -27,7 +24,6 @@ import com.melvavex.financingwebsiteinlaw.Activities.QuestionSubmitActivity;
 import com.melvavex.financingwebsiteinlaw.Activities.SearchConsultActivity;
 import com.melvavex.financingwebsiteinlaw.Fragments.OnLineTypeLawerFragment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,10 +48,6 @@ public class ConsultTest extends AppTest {
         MainActivity main = open(MainActivity.class);
         click(main, R.id.main_tab_ask_layout);
         return main;
-    }
-
-    private static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Opens the type popup (once the types are in) and taps the type, then closes the popup. */
@@ -179,29 +171,6 @@ public class ConsultTest extends AppTest {
         throw new AssertionError("no page for " + title);
     }
 
-    private static TabLayout.Tab tab(TabLayout tabs, String title) {
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-                return tabs.getTabAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** Drags the list up to its end, as a finger does, and lets the fling settle. */
-    private static void swipeToEnd(RecyclerView list) {
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float y = list.getHeight() - 5;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 40; i++) {
-            y -= 100;
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, y, 0));
-        later(1000);
-    }
-
     /** J19: the type tabs show their questions, a type's list loads its next page, and a row opens the question. */
     @Test
     public void questionsByTypePageByPage() {
@@ -222,7 +191,8 @@ public class ConsultTest extends AppTest {
         RecyclerView family = typeList(again, "婚姻家庭");
         waitFor("the first page", () -> rows(family).size() == 10);
         assertFalse(String.join("\n", rows(family)).contains(asked.get(0)));
-        swipeToEnd(family);
+        dragToEnd(family);
+        later(1000);
         later(2000);
         waitFor("the second page", () -> String.join("\n", rows(family)).contains(asked.get(0)));
         for (String content : asked) {

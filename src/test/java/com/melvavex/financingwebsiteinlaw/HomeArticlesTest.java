@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -38,7 +37,6 @@ import com.melvavex.financingwebsiteinlaw.Fragments.ArticleCategoryFragment;
 import com.melvavex.financingwebsiteinlaw.Fragments.AttendedArticleFragment;
 import com.melvavex.financingwebsiteinlaw.Fragments.RecommandArticleFragment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -64,11 +62,11 @@ public class HomeArticlesTest extends AppTest {
         assertTrue(firstPage, firstPage.contains("本周互金行业要闻") && !firstPage.contains("行业周报第1期"));
         assertFalse("another type's article", firstPage.contains("电子合同的法律效力"));
 
-        scrollToEnd(list);
+        dragToEnd(list);
         later(2000);
         waitFor("the next page", () -> rows(list).size() > 10 && rows(list).get(rows(list).size() - 1).contains("行业周报第1期"));
         int all = rows(list).size();
-        scrollToEnd(list);
+        dragToEnd(list);
         assertEquals("past the last page nothing more loads", all, list.getAdapter().getItemCount());
         later(3000);
         assertEquals(all, list.getAdapter().getItemCount());
@@ -95,11 +93,11 @@ public class HomeArticlesTest extends AppTest {
         ViewPager banner = (ViewPager) ((ViewGroup) hotPage.findViewById(R.id.recommand_article_slide_view)).getChildAt(0);
         waitFor("the banner's two images", () -> later(100) && bitmapSizes(banner).equals(new HashSet<>(Arrays.asList("320x120", "120x80"))));
 
-        scrollToEnd(hot);
+        dragToEnd(hot);
         later(2000);
         waitFor("the next page", () -> rows(hot).size() > 10 && String.join("\n", rows(hot)).contains("行业周报第1期"));
         int all = rows(hot).size();
-        scrollToEnd(hot);
+        dragToEnd(hot);
         assertEquals("the loading row", all + 1, hot.getAdapter().getItemCount());
         later(2000);
         waitFor("an empty page, which adds nothing", () -> hot.getAdapter().getItemCount() == all);
@@ -276,29 +274,6 @@ public class HomeArticlesTest extends AppTest {
         return null;
     }
 
-    private static TabLayout.Tab tab(TabLayout tabs, String title) {
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-                return tabs.getTabAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** Drags the list up until its last row shows and lets go without a fling, so that it comes to rest there. */
-    private static void scrollToEnd(RecyclerView list) {
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float y = list.getHeight() - 5;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 40; i++) {
-            y -= 100;
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     /**
      * Pulls the list down from its top, as a finger does to refresh it. The layout then plays its spinner's
      * animation and calls its listener at the end; Robolectric draws no frames, so the call is made here.
@@ -354,9 +329,4 @@ public class HomeArticlesTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Lets the main looper's clock run on, for the screens' delayed reloads and animations. */
-    private static boolean later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        return true;
-    }
 }

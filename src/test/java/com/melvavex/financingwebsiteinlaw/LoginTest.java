@@ -32,14 +32,6 @@ public class LoginTest extends AppTest {
         return String.format("1396%07d", ++count);
     }
 
-    private static LoginActivity typeLogin(String username, String password) {
-        LoginActivity login = open(LoginActivity.class);
-        type(login, R.id.login_username, username);
-        type(login, R.id.login_password, password);
-        click(login, R.id.login_login_button);
-        return login;
-    }
-
     @Test
     public void logsInAndOpensTheUserCentre() {
         LoginActivity login = typeLogin("13800000001", "user123");
