@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16, jobs J19-J28: questions by type, asking, searching, a question with its answers, collecting, likes, answers, adoption, comments. */
+/** Jobs J19-J28: questions by type, asking, searching, a question with its answers, collecting, likes, answers, adoption, comments. */
 public class ConsultTest extends AppTest {
     private static final String LAWYER = "13800000002";
     private static int count;
@@ -255,6 +255,13 @@ public class ConsultTest extends AppTest {
         click(search, R.id.search_consult_action);
         waitFor("the matching question", () -> String.join("\n", rows(found)).contains("朋友借钱不还，只有微信聊天记录和转账记录，可以起诉吗？"));
         assertEquals(1, rows(found).size());
+        type(search, R.id.search_consult_edit, "借款合同");
+        click(search, R.id.search_consult_action);
+        waitFor("a new keyword's rows alone", () -> rows(found).size() == 1 && rows(found).get(0).contains("网上签的借款合同有法律效力吗"));
+        type(search, R.id.search_consult_edit, "微信聊天记录");
+        shadowOf(search).setCurrentFocus(search.findViewById(R.id.search_consult_edit));
+        ((TextView) search.findViewById(R.id.search_consult_edit)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the keyboard's search alike", () -> rows(found).size() == 1 && rows(found).get(0).contains("微信聊天记录"));
         clickText(search, "朋友借钱不还，只有微信聊天记录和转账记录，可以起诉吗？");
         ConsultDetailActivity detail = follow(search, ConsultDetailActivity.class);
         waitFor("the question", () -> screen(detail).contains("借贷纠纷") && screen(detail).contains("回复  0"));
@@ -337,7 +344,7 @@ public class ConsultTest extends AppTest {
         assertNull(shown(answer(detail, made[2]), R.id.detail_list_item_adopt));
     }
 
-    /** J27, J28: the asker follows up and the answering lawyer replies; the answer's comments screen shows both. */
+    /** J27, J28: the asker follows up and the answering lawyer replies; the answer's comments screen shows it on top, both below. */
     @Test
     public void theAskerAndTheLawyerCommentOnAnAnswer() {
         String[] made = answeredQuestion();
@@ -359,22 +366,10 @@ public class ConsultTest extends AppTest {
 
         click(answer(again, made[2]).findViewById(R.id.detail_list_item_response));
         ConsultReplyDetailActivity comments = follow(again, ConsultReplyDetailActivity.class);
+        assertTrue(screen(comments).contains(made[2]));
         RecyclerView list = comments.findViewById(R.id.reply_detail_recyclerview);
         waitFor("both comments", () -> rows(list).size() == 2);
         assertTrue(rows(list).get(0), rows(list).get(0).contains("用户" + made[0].substring(7)) && rows(list).get(0).contains("需要什么样的证据？"));
         assertTrue(rows(list).get(1), rows(list).get(1).contains("李律师") && rows(list).get(1).contains("转账记录和聊天记录即可。"));
-    }
-
-    /** J28: an answer with a comment opens its comments screen: the answer on top, the comments below. */
-    @Test
-    public void anAnswersComments() {
-        ConsultDetailActivity detail = open(ConsultDetailActivity.class, new Intent().putExtra("questionId", 1));
-        View row = answer(detail, "先保存合同、转账记录和平台公告");
-        click(row.findViewById(R.id.detail_list_item_response));
-        ConsultReplyDetailActivity comments = follow(detail, ConsultReplyDetailActivity.class);
-        assertTrue(screen(comments).contains("先保存合同、转账记录和平台公告"));
-        RecyclerView list = comments.findViewById(R.id.reply_detail_recyclerview);
-        waitFor("the comment", () -> String.join("\n", rows(list)).contains("谢谢律师，已经去报案了。"));
-        assertTrue(String.join("\n", rows(list)).contains("张三"));
     }
 }

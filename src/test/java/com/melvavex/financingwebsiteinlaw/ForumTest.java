@@ -38,6 +38,7 @@ public class ForumTest extends AppTest {
     public void readsATopicAndItsRepliesFromThePlatformForum() {
         ForumActivity forum = open(ForumActivity.class, new Intent().putExtra("id", 1));
         waitFor("the forum's topics", () -> findText(forum.getWindow().getDecorView(), "示例贷维权进展汇总") != null);
+        assertTrue(screen(forum), screen(forum).contains("张三 | 1个月前 | 示例贷维权进展汇总"));
         clickText(forum, "示例贷维权进展汇总");
         TopicItemDetailActivity detail = follow(forum, TopicItemDetailActivity.class);
         waitFor("the topic and its replies", () -> screen(detail).contains("大家把报案回执统一发到维权群")

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -166,19 +167,28 @@ public class FundsTest extends AppTest {
     }
 
     @Test
-    public void theHistoryShowsTheExchangeAndTheWithdrawalUnderTheirTabs() {
+    public void theHistoryPagesAndShowsTheExchangeAndTheWithdrawalsUnderTheirTabs() {
         userWithCardAndBalance();
-        withdraw("0.03");
+        for (int i = 0; i < 10; i++) {
+            withdraw("0.01");
+        }
         UserAccDetailActivity history = open(UserAccDetailActivity.class);
-        waitFor("all records", () -> page(history).contains("财币兑换") && page(history).contains("提现"));
-        assertTrue(page(history), page(history).contains("+0.10") && page(history).contains("-0.03"));
+        ViewPager pager = (ViewPager) history.findViewById(R.id.acc_detail_viewpager);
+        RecyclerView all = (RecyclerView) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView()
+                .findViewById(R.id.acc_detail_recyclerview);
+        waitFor("the first page", () -> rows(all).size() == 10);
+        assertTrue(rows(all).get(0), rows(all).get(0).contains("提现") && rows(all).get(0).contains("-0.01"));
+        dragToEnd(all);
+        dragToEnd(all); // on to the loading row
+        later(2000);
+        waitFor("the second page", () -> rows(all).size() == 11 && rows(all).get(10).contains("财币兑换") && rows(all).get(10).contains("+0.10"));
 
         TabLayout tabs = (TabLayout) history.findViewById(R.id.acc_detail_tab_layout);
         tabs.getTabAt(1).select();
         waitFor("the exchanges", () -> page(history).contains("财币兑换 | ") && page(history).contains("+0.10"));
-        assertFalse(page(history), page(history).contains("-0.03"));
+        assertFalse(page(history), page(history).contains("-0.01"));
         tabs.getTabAt(2).select();
-        waitFor("the withdrawals", () -> page(history).contains("-0.03"));
+        waitFor("the withdrawals", () -> page(history).contains("-0.01"));
         assertFalse(page(history), page(history).contains("+0.10"));
     }
 

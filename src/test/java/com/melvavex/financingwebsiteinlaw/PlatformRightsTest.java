@@ -41,7 +41,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 14: the rights platforms (tab 2), their pages, follows, forum, progress and the rights claim. */
+/** The rights platforms (tab 2), their pages, follows, forum, progress and the rights claim. */
 public class PlatformRightsTest extends AppTest {
 
     private static int users;
@@ -115,6 +115,8 @@ public class PlatformRightsTest extends AppTest {
         click(detail, R.id.wei_quan_detail_whole_infor_layout);
         PlatformActivity profile = follow(detail, PlatformActivity.class);
         waitFor("the profile", () -> text(profile, R.id.platform_lhsy).equals("10.00%~14.00%"));
+        assertEquals("http://img.app-service.example/img/logo.png",
+                ((com.android.volley.toolbox.NetworkImageView) profile.findViewById(R.id.platform_logo)).getImageURL());
         String shown = screen(profile);
         assertTrue(shown, shown.contains("30~360天") && shown.contains("风险准备金") && shown.contains("银行存管"));
 
@@ -198,6 +200,9 @@ public class PlatformRightsTest extends AppTest {
 
         newUser();
         LegalAddActivity form = open(LegalAddActivity.class, rightsIntent());
+        choosePlatform(form, "请选择维权平台");
+        click(form, R.id.legal_add_button);
+        assertEquals("请选择维权平台", toast());
         choosePlatform(form, "示例贷");
         click(form, R.id.legal_add_button);
         assertEquals("请填写平台用户名", toast());

@@ -152,10 +152,10 @@ public class UserCentreTest extends AppTest {
     }
 
     @Test
-    public void theNewAvatarShowsOnTheNextRead() {
+    public void theNewAvatarShowsAtOnceAndOnTheNextRead() {
         UserCenterActivity centre = newUser();
         pickPicture(centre, R.id.user_center_portrait, "avatar.png");
-        waitFor("the upload answer", () -> toast() != null && toast().contains("/upload/"));
+        assertEquals(64, shownPictureWidth((ImageView) centre.findViewById(R.id.user_center_portrait)));
 
         UserCenterActivity again = open(UserCenterActivity.class);
         ImageView portrait = (ImageView) again.findViewById(R.id.user_center_portrait);

@@ -8,8 +8,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.AppCompatSpinner;
 import android.util.Log;
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -103,15 +101,7 @@ public class LegalAddActivity extends ToolBarActivity implements Uploader.Upload
         ArrayAdapter<FilterItem> adapter=new ArrayAdapter<FilterItem>(this,android.R.layout.simple_spinner_item,spinnerItems);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         legalAddSpinner.setAdapter(adapter);
-        legalAddSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                selectedPlatformId=((FilterItem)parent.getItemAtPosition(position)).getId();
-            }
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
+        legalAddSpinner.setOnItemSelectedListener(new LegalAddSpinnerSelectListener(this));
     }
 
     /**

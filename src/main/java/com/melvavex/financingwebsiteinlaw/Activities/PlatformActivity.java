@@ -169,7 +169,7 @@ public class PlatformActivity extends AppCompatActivity {
         TextView sxsj=(TextView)findViewById(R.id.platform_sxsj);
         TextView zczj=(TextView)findViewById(R.id.platform_zczj);
 
-        String fullLogoUrl="http://img.app-service.example"+item.getLawOfficeLogo();
+        String fullLogoUrl="http://img.app-service.example"+item.getLogo();
         // The image is requested only when getLogo() is non-empty. Otherwise the view keeps its
         // layout state.
         if(item.getLogo() != null && !(item.getLogo().equals("")))

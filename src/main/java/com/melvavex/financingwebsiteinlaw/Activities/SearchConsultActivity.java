@@ -81,6 +81,8 @@ public class SearchConsultActivity extends AppCompatActivity implements SwipeRef
         if(keyword==null || keyword.trim().length()<=0){
             return;
         }
+        pageNumber=1;
+        displayedQuestions.clear();
         loadQuestions(questionUrl, keyword, 10, 1, true);
     }
 
@@ -121,6 +123,8 @@ public class SearchConsultActivity extends AppCompatActivity implements SwipeRef
                 imm.hideSoftInputFromWindow(SearchConsultActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 String keyword=searchConsultEdit.getText().toString().trim();
                 if(keyword.length()>0){
+                    pageNumber=1;
+                    displayedQuestions.clear();
                     loadQuestions(questionUrl, keyword, 10, 1, true);
                 }else{
                     return true;

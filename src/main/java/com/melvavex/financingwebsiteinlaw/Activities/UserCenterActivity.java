@@ -346,14 +346,6 @@ public class UserCenterActivity extends AppCompatActivity implements Uploader.Up
                 case UPLOAD_PORTRAIT:
                     uploadPortrait();
                     break;
-                case UPLOAD_PORTRAIT_SUCCESS:
-                    String str = (String) msg.obj;
-                    Toast.makeText(UserCenterActivity.this,str,Toast.LENGTH_SHORT).show();
-                    ImageLoader.ImageListener listener = ImageLoader.getImageListener(userCenterPortrait, R.mipmap.loading_default, R.mipmap.loading_default);
-                    String imageUrl = "http://img.app-portal.example" + str;
-                    imageLoader.get(imageUrl, listener);
-                    break;
-
                 case UPLOAD_TOTAL_BYTES:
                     Log.i(title, "总至………………………………………………………………………………………………………………………………………………………………………………………………………………………………………………"
                             + msg.arg1);
@@ -364,7 +356,8 @@ public class UserCenterActivity extends AppCompatActivity implements Uploader.Up
                             + msg.arg1);
                     progressDialog.setProgress(msg.arg1);
                     break;
-                // The check-in answer (6) is shown by UserCenterHandler.
+                // The upload (2) and check-in (6) answers are shown by UserCenterHandler.
+                case UPLOAD_PORTRAIT_SUCCESS:
                 case 6:
                     new UserCenterHandler(UserCenterActivity.this).handleMessage(msg);
                     break;

@@ -48,10 +48,13 @@ public class AccDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (!(holder instanceof AccDetailViewHolder)) {
+            return;
+        }
         UserAccDetail detail = details.get(position);
         AccDetailViewHolder realHolder = (AccDetailViewHolder) holder;
         realHolder.position = position;
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         realHolder.typeText.setText(detail.getTypeShow());
         realHolder.timeText.setText(sdf.format(detail.getCreateDate()));
         // Sign "-1" shows the amount in green with a minus and "1" in the primary color with a

@@ -13,7 +13,6 @@ import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.Bbs.Topic.TopicItem;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.cache.BitmapCache;
-import com.melvavex.financingwebsiteinlaw.upload.ImageListenerFactory;
 import com.melvavex.financingwebsiteinlaw.upload.LoadMoreViewHolder;
 
 import java.util.List;
@@ -61,7 +60,7 @@ public class TopicAdapter extends RecyclerView.Adapter{
 
             if (topics.get(i).getLitpic() != null && !topics.get(i).getLitpic().equals("")) {
                 String url = "http://img.portal.example" + topics.get(i).getLitpic();
-                ImageLoader.ImageListener imageListener = ImageListenerFactory.getImageListener(holder.avatarView,
+                ImageLoader.ImageListener imageListener = ImageLoader.getImageListener(holder.avatarView,
                         R.mipmap.loading_default, R.mipmap.loading_default);
 
                 imageLoader.get(url, imageListener);
@@ -70,7 +69,9 @@ public class TopicAdapter extends RecyclerView.Adapter{
             holder.nicknameView.setText(topics.get(i).getUsername());
             holder.titleView.setText("" + topics.get(i).getTitle());
             holder.sectionNameView.setText(topics.get(i).getSectionName());
-            holder.modifyTimeView.setText(topics.get(i).getSectionName());
+            if (topics.get(i).getModifyTime() != null) {
+                holder.modifyTimeView.setText(SpecialColumnAdapter.formatTime(topics.get(i).getModifyTime()));
+            }
             holder.replyCountView.setText(topics.get(i).getReplyCount() + "回复");
         }
     }

@@ -96,6 +96,7 @@ public class MySpecialArticleFragment extends Fragment implements SwipeRefreshLa
         // The listener gets the same layout manager the list uses, so it reads positions from the
         // list as laid out.
         mySpecialArticleRecyclerview.addOnScrollListener(new MySpecialArticleScrollListener(this,mySpecialArticleLayoutManager));
+        mySpecialArticleSwipeLayout.setOnRefreshListener(this);
         // The first load always asks for page 1 with 10 items per page and refresh set to true.
         loadArticles(url, statusId, 10, 1, true);
         return view;

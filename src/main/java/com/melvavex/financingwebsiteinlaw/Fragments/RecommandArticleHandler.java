@@ -48,6 +48,7 @@ class RecommandArticleHandler extends Handler {
                 break;
 
             case 0x555:
+                fragment.imageUrls.clear();
                 for (IndustryViwepagerItem item : fragment.slideItems) {
                     // Each item's img path is appended to the image host prefix.
                     String url = "http://img.portal.example" + item.getImg();
