@@ -30,13 +30,13 @@ final class Accounts {
         StandIn.register("user", Accounts::user);
         StandIn.register("sendPCode", c -> { // registration (also the new phone of a phone change)
             String phone = c.param("phoneReg");
-            if (phone == null || !phone.matches("1\\d{10}")) return Json.fail("E0002", "手机号码格式错误");
-            if (Account.byPhone(phone) != null) return Json.fail("E0003", "该手机号已注册");
+            if (phone == null || !phone.matches("1\\d{10}")) return Json.envelope("E0002", "手机号码格式错误");
+            if (Account.byPhone(phone) != null) return Json.envelope("E0003", "该手机号已注册");
             return sendCode(phone);
         });
         StandIn.register("sendPCodeb", c -> { // forgotten password
             String phone = c.param("phoneReg");
-            if (Account.byPhone(phone) == null) return Json.fail("E0002", "该手机号未注册");
+            if (Account.byPhone(phone) == null) return Json.envelope("E0002", "该手机号未注册");
             return sendCode(phone);
         });
         StandIn.register("sendPCodeUser", c -> {
@@ -50,8 +50,8 @@ final class Accounts {
         StandIn.register("checklogp", c -> {
             String phone = c.param("phone");
             Account a = Account.byPhone(phone);
-            if (a == null) return Json.fail("E0002", "该手机号未注册");
-            if (!codeOk(phone, c.param("codeReg"))) return Json.fail("E0003", "验证码错误");
+            if (a == null) return Json.envelope("E0002", "该手机号未注册");
+            if (!codeOk(phone, c.param("codeReg"))) return Json.envelope("E0003", "验证码错误");
             a.password = String.format("%06d", RANDOM.nextInt(1000000));
             StandIn.sendPassword(phone, a.password);
             return Json.ok();
@@ -59,7 +59,7 @@ final class Accounts {
         StandIn.register("upPhone", c -> { // checks the code sent to the current phone
             Account a = c.user();
             if (a == null) return Json.loginFirst();
-            if (!codeOk(a.phone, c.param("codeReq"))) return Json.fail("E0003", "验证码错误");
+            if (!codeOk(a.phone, c.param("codeReq"))) return Json.envelope("E0003", "验证码错误");
             a.phoneChecked = true;
             return Json.ok();
         });
@@ -67,9 +67,9 @@ final class Accounts {
             Account a = c.user();
             if (a == null) return Json.loginFirst();
             String phone = c.param("phoneReg");
-            if (!a.phoneChecked) return Json.fail("E0002", "请先验证原手机号码");
-            if (Account.byPhone(phone) != null) return Json.fail("E0003", "该手机号已注册");
-            if (!codeOk(phone, c.param("codeReq"))) return Json.fail("E0003", "验证码错误");
+            if (!a.phoneChecked) return Json.envelope("E0002", "请先验证原手机号码");
+            if (Account.byPhone(phone) != null) return Json.envelope("E0003", "该手机号已注册");
+            if (!codeOk(phone, c.param("codeReq"))) return Json.envelope("E0003", "验证码错误");
             a.phone = phone;
             a.phoneChecked = false;
             return Json.ok();
@@ -78,8 +78,8 @@ final class Accounts {
             Account a = c.user();
             if (a == null) return Json.loginFirst();
             String pwd = c.param("newPassword");
-            if (!a.password.equals(c.param("oldPassword"))) return Json.fail("E0002", "原密码错误");
-            if (pwd == null || pwd.isEmpty()) return Json.fail("E0003", "请输入新密码");
+            if (!a.password.equals(c.param("oldPassword"))) return Json.envelope("E0002", "原密码错误");
+            if (pwd == null || pwd.isEmpty()) return Json.envelope("E0003", "请输入新密码");
             a.password = pwd;
             return Json.ok();
         });
@@ -113,7 +113,7 @@ final class Accounts {
             String name = c.param("realName");
             String idNo = c.param("idNo");
             if (name == null || name.trim().isEmpty() || idNo == null || !idNo.matches("\\d{17}[\\dXx]|\\d{15}")) {
-                return Json.fail("E0002", "姓名或身份证号码有误");
+                return Json.envelope("E0002", "姓名或身份证号码有误");
             }
             a.realName = name.trim();
             a.idCard = idNo;
@@ -159,7 +159,7 @@ final class Accounts {
                 return Json.ok();
             }
         }
-        return Json.fail("E0002", "用户名或密码错误");
+        return Json.envelope("E0002", "用户名或密码错误");
     }
 
     private static Object user(Call c) {
@@ -190,10 +190,10 @@ final class Accounts {
         String password = c.param("user.password");
         String name = c.param("user.username");
         if (phone == null || password == null || password.isEmpty() || name == null || name.trim().isEmpty()) {
-            return Json.fail("E0002", "请填写完整的注册信息");
+            return Json.envelope("E0002", "请填写完整的注册信息");
         }
-        if (Account.byPhone(phone) != null) return Json.fail("E0003", "该手机号已注册");
-        if (!codeOk(phone, c.param("codeReg"))) return Json.fail("E0004", "验证码错误");
+        if (Account.byPhone(phone) != null) return Json.envelope("E0003", "该手机号已注册");
+        if (!codeOk(phone, c.param("codeReg"))) return Json.envelope("E0004", "验证码错误");
         Account a = new Account();
         a.id = nextId++;
         a.phone = phone;
@@ -217,7 +217,7 @@ final class Accounts {
         String name = c.param("name");
         String office = c.param("lawOffice");
         if (name == null || name.trim().isEmpty() || office == null || office.trim().isEmpty()) {
-            return Json.fail("E0002", "请填写姓名和律所");
+            return Json.envelope("E0002", "请填写姓名和律所");
         }
         a.lawName = name.trim();
         a.lawOffice = office.trim();
@@ -236,7 +236,7 @@ final class Accounts {
     private static Object upload(Call c, boolean headImg) {
         byte[] bytes = c.file("imgFile");
         if (bytes == null || bytes.length == 0) {
-            Map<String, Object> m = Json.fail("E0002", "文件上传出错");
+            Map<String, Object> m = Json.envelope("E0002", "文件上传出错");
             m.put("code", 3);
             return m;
         }

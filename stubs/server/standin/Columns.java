@@ -57,7 +57,7 @@ final class Columns {
         StandIn.register("specialArticle", c -> { // list by typeId; /<id> is the article reader
             if (c.tail() != null) {
                 Article a = byId(c.tail());
-                if (a == null || a.status != PUBLISHED) return Json.fail("E0002", "文章不存在");
+                if (a == null || a.status != PUBLISHED) return Json.envelope("E0002", "文章不存在");
                 a.popularity++;
                 return detail(a);
             }
@@ -96,7 +96,7 @@ final class Columns {
         });
         StandIn.register("special", c -> {
             Account author = c.tail() == null ? null : Account.byId(parse(c.tail()));
-            if (author == null || !author.author) return Json.fail("E0002", "专栏不存在");
+            if (author == null || !author.author) return Json.envelope("E0002", "专栏不存在");
             List<Object> list = new ArrayList<>();
             for (Article a : published(author)) list.add(item(a));
             Map<String, Object> m = page(c, list, "specialColumnArticleList");
@@ -112,7 +112,7 @@ final class Columns {
             if (u == null) return Json.loginFirst();
             String penname = c.param("specialColumnAuthorPenname");
             if (penname == null || penname.trim().isEmpty()) {
-                Map<String, Object> m = Json.fail("E0002", "请填写笔名");
+                Map<String, Object> m = Json.envelope("E0002", "请填写笔名");
                 m.put("status", 400);
                 return m;
             }
@@ -127,7 +127,7 @@ final class Columns {
         StandIn.register("specialMyDetail", c -> {
             Account u = c.user();
             if (u == null) return Json.loginFirst();
-            if (!u.author) return Json.fail("E0002", "尚未开通专栏");
+            if (!u.author) return Json.envelope("E0002", "尚未开通专栏");
             Map<String, Object> m = Json.ok();
             m.putAll(column(u));
             m.put("isAttention", false);
@@ -136,9 +136,9 @@ final class Columns {
         StandIn.register("specialSet", c -> {
             Account u = c.user();
             if (u == null) return Json.loginFirst();
-            if (!u.author) return Json.fail("E0002", "尚未开通专栏");
+            if (!u.author) return Json.envelope("E0002", "尚未开通专栏");
             String penname = c.param("specialColumnAuthorPenname");
-            if (penname == null || penname.trim().isEmpty()) return Json.fail("E0003", "请填写笔名");
+            if (penname == null || penname.trim().isEmpty()) return Json.envelope("E0003", "请填写笔名");
             setColumn(u, c);
             return Json.ok();
         });
@@ -149,7 +149,7 @@ final class Columns {
             if (u == null) return Json.loginFirst();
             if (c.tail() != null) {
                 Article a = byId(c.tail());
-                if (a == null || a.userId != u.id) return Json.fail("E0002", "文章不存在");
+                if (a == null || a.userId != u.id) return Json.envelope("E0002", "文章不存在");
                 return detail(a);
             }
             int status = c.intParam("status", PUBLISHED);
@@ -161,7 +161,7 @@ final class Columns {
             Account u = c.user();
             if (u == null) return Json.loginFirst();
             Article a = byId(c.param("article.id"));
-            if (a == null || a.userId != u.id) return Json.fail("E0002", "文章不存在");
+            if (a == null || a.userId != u.id) return Json.envelope("E0002", "文章不存在");
             int status = c.intParam("article.status", 0);
             if (status == -1) {
                 articles.remove(a);
@@ -169,7 +169,7 @@ final class Columns {
                 a.status = DRAFT;
                 a.modifyDate = System.currentTimeMillis();
             } else {
-                return Json.fail("E0003", "不能进行此操作");
+                return Json.envelope("E0003", "不能进行此操作");
             }
             return Json.ok();
         });
@@ -194,7 +194,7 @@ final class Columns {
                     return m;
                 }
             }
-            return Json.fail("E0002", "文章不存在");
+            return Json.envelope("E0002", "文章不存在");
         });
         StandIn.register("articleList", Columns::siteArticles);
         StandIn.register("lawArticleList", Columns::siteArticles);
@@ -220,7 +220,7 @@ final class Columns {
         Account u = c.user();
         if (u == null) return Json.loginFirst();
         Account author = Account.byId(c.intParam("id", 0));
-        if (author == null || !author.author) return Json.fail("E0002", "专栏不存在");
+        if (author == null || !author.author) return Json.envelope("E0002", "专栏不存在");
         if (on) u.followedAuthors.add(author.id);
         else u.followedAuthors.remove(author.id);
         return Json.ok();
@@ -229,11 +229,11 @@ final class Columns {
     private static Object save(Call c, int status) {
         Account u = c.user();
         if (u == null) return Json.loginFirst();
-        if (!u.author) return Json.fail("E0002", "请先开通专栏");
+        if (!u.author) return Json.envelope("E0002", "请先开通专栏");
         String title = c.param("article.title");
-        if (title == null || title.trim().isEmpty()) return Json.fail("E0003", "请填写标题");
+        if (title == null || title.trim().isEmpty()) return Json.envelope("E0003", "请填写标题");
         Article a = byId(c.param("article.id")); // an edited manuscript (draft or rejected) is replaced in place
-        if (a != null && (a.userId != u.id || a.status == PUBLISHED)) return Json.fail("E0002", "文章不存在");
+        if (a != null && (a.userId != u.id || a.status == PUBLISHED)) return Json.envelope("E0002", "文章不存在");
         if (a == null) {
             a = new Article();
             a.id = nextId++;

@@ -71,25 +71,14 @@ final class Forum {
         });
         StandIn.register("myLuntanList", c -> {
             Account u = c.user();
-            if (u == null) {
-                Map<String, Object> m = Json.loginFirst();
-                m.put("isError", 1);
-                return m;
-            }
+            if (u == null) return Questions.packageData(null, c, "luntanList");
             List<Object> list = new ArrayList<>();
             for (int i = topics.size() - 1; i >= 0; i--) if (topics.get(i).userId == u.id) list.add(item(topics.get(i)));
-            Map<String, Object> m = Json.page(list, c.intParam("pageNumber", 1), c.intParam("pageSize", 10), "luntanList");
-            @SuppressWarnings("unchecked")
-            Map<String, Object> bean = (Map<String, Object>) m.get("pageBean");
-            m.put("isError", 0);
-            m.put("datas", m.get("luntanList"));
-            m.put("pageNumber", bean.get("pageNumber"));
-            m.put("pageCount", bean.get("pageCount"));
-            return m;
+            return Questions.packageData(list, c, "luntanList");
         });
         StandIn.register("bbsTopic", c -> {
             Topic t = byId(c.tail());
-            if (t == null) return Json.fail("E0002", "帖子不存在");
+            if (t == null) return Json.envelope("E0002", "帖子不存在");
             t.view++;
             Map<String, Object> m = Json.ok();
             m.putAll(item(t));
@@ -112,8 +101,8 @@ final class Forum {
             if (u == null) return Json.loginFirst();
             Topic t = byId(c.param("reply.tid"));
             String content = c.param("reply.content");
-            if (t == null) return Json.fail("E0002", "帖子不存在");
-            if (content == null || content.trim().isEmpty()) return Json.fail("E0003", "请填写回复内容");
+            if (t == null) return Json.envelope("E0002", "帖子不存在");
+            if (content == null || content.trim().isEmpty()) return Json.envelope("E0003", "请填写回复内容");
             Reply r = new Reply();
             r.id = nextReply++;
             r.topicId = t.id;
@@ -121,7 +110,7 @@ final class Forum {
             r.content = content.trim();
             r.inTime = t.modifyTime = System.currentTimeMillis();
             replies.add(r);
-            return Json.fail("R0001", "回复成功");
+            return Json.envelope("R0001", "回复成功");
         });
     }
 

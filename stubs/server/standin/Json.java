@@ -10,10 +10,10 @@ final class Json {
     private Json() {}
 
     static Map<String, Object> ok() {
-        return fail("R0001", "成功");
+        return envelope("R0001", "成功");
     }
 
-    static Map<String, Object> fail(String rcd, String rmg) {
+    static Map<String, Object> envelope(String rcd, String rmg) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("rcd", rcd);
         m.put("rmg", rmg);
@@ -21,7 +21,7 @@ final class Json {
     }
 
     static Map<String, Object> loginFirst() {
-        return fail("E0001", "请先登录");
+        return envelope("E0001", "请先登录");
     }
 
     static Map<String, Object> page(List<?> items, int pageNumber, int pageSize) {

@@ -31,7 +31,7 @@ final class Lawyers {
         StandIn.register("lawyerArea", c -> Json.of("rcd", "R0001", "rmg", "成功", "lawyerAreaList", seed("lawyerAreas")));
         StandIn.register("lawyer", c -> {
             Account a = lawyer(parseInt(c.tail()));
-            if (a == null) return Json.fail("E0002", "律师不存在");
+            if (a == null) return Json.envelope("E0002", "律师不存在");
             Map<String, Object> m = Json.ok();
             m.putAll(bean(a, c.user()));
             return m;
@@ -41,11 +41,11 @@ final class Lawyers {
             Account u = c.user();
             if (u == null) return Json.loginFirst();
             Account a = lawyer(c.intParam("lawyerId", 0));
-            if (a == null) return Json.fail("E0002", "律师不存在");
+            if (a == null) return Json.envelope("E0002", "律师不存在");
             int status = c.intParam("status", 1) == 1 ? 1 : 0;
             follows.removeIf(f -> f[0] == u.id && f[1] == a.id);
             if (status == 1) follows.add(new int[] {u.id, a.id});
-            Map<String, Object> m = Json.fail("R0001", status == 1 ? "关注成功" : "取消关注成功");
+            Map<String, Object> m = Json.envelope("R0001", status == 1 ? "关注成功" : "取消关注成功");
             m.put("status", status);
             return m;
         });

@@ -25,7 +25,7 @@ final class Money {
         StandIn.register("signIn", c -> {
             Account a = c.user();
             if (a == null) return Json.loginFirst();
-            if (a.signDay == Accounts.today()) return Json.fail("E0002", "今天已经签到过了");
+            if (a.signDay == Accounts.today()) return Json.envelope("E0002", "今天已经签到过了");
             a.signDay = Accounts.today();
             a.coins += SIGN_IN_COINS;
             a.coinsTotal += SIGN_IN_COINS;
@@ -45,7 +45,7 @@ final class Money {
         StandIn.register("cashCoin", c -> {
             Account a = c.user();
             if (a == null) return Json.loginFirst();
-            if (a.coins <= 0) return Json.fail("E0002", "没有可兑换的财币");
+            if (a.coins <= 0) return Json.envelope("E0002", "没有可兑换的财币");
             int coins = a.coins;
             a.coins = 0;
             a.balanceCents += coins;
@@ -69,7 +69,7 @@ final class Money {
         StandIn.register("bankTo", c -> {
             Account a = c.user();
             if (a == null) return Json.loginFirst();
-            if (a.realStatus != 1) return Json.fail("M0008_10", "请先完成实名认证");
+            if (a.realStatus != 1) return Json.envelope("M0008_10", "请先完成实名认证");
             Map<String, Object> m = Json.ok();
             m.put("realName", a.realName);
             m.put("idNo", a.idCard);
@@ -88,26 +88,26 @@ final class Money {
         StandIn.register("bankSave", c -> {
             Account a = c.user();
             if (a == null) return Json.loginFirst();
-            if (a.realStatus != 1) return Json.fail("M0008_10", "请先完成实名认证");
+            if (a.realStatus != 1) return Json.envelope("M0008_10", "请先完成实名认证");
             String cardNo = c.param("cardNo") != null ? c.param("cardNo") : c.param("cashBank.cardNo");
             cardNo = cardNo == null ? "" : cardNo.replace(" ", "");
-            if (!cardNo.matches("\\d{12,19}")) return Json.fail("E0002", "银行卡号格式错误");
+            if (!cardNo.matches("\\d{12,19}")) return Json.envelope("E0002", "银行卡号格式错误");
             String bankName = null;
             for (JsonElement e : StandIn.seed().getAsJsonArray("banks")) {
                 JsonObject b = e.getAsJsonObject();
                 if (b.get("bankId").getAsString().equals(c.param("cashBank.bankId"))) bankName = b.get("bankName").getAsString();
             }
-            if (bankName == null) return Json.fail("E0003", "请选择开户银行");
+            if (bankName == null) return Json.envelope("E0003", "请选择开户银行");
             a.bankId = c.param("cashBank.bankId");
             a.bankName = bankName;
             a.cardNo = cardNo;
             a.branch = c.param("cashBank.branch");
-            return Json.fail("R0001", "银行卡绑定成功");
+            return Json.envelope("R0001", "银行卡绑定成功");
         });
         StandIn.register("cashTo", c -> {
             Account a = c.user();
             if (a == null) return Json.loginFirst();
-            if (a.cardNo == null) return Json.fail("M00015_3", "请先绑定银行卡");
+            if (a.cardNo == null) return Json.envelope("M00015_3", "请先绑定银行卡");
             Map<String, Object> m = Json.ok();
             m.put("ableMoney", Accounts.yuan(a.balanceCents));
             m.put("bankName", a.bankName);
@@ -118,16 +118,16 @@ final class Money {
         StandIn.register("cashSave", c -> {
             Account a = c.user();
             if (a == null) return Json.loginFirst();
-            if (a.cardNo == null) return Json.fail("M00015_3", "请先绑定银行卡");
+            if (a.cardNo == null) return Json.envelope("M00015_3", "请先绑定银行卡");
             long cents;
             try {
                 cents = new BigDecimal(c.param("cashMoney").trim()).movePointRight(2).longValueExact();
             } catch (RuntimeException e) {
-                return Json.fail("E0002", "请输入正确的提现金额");
+                return Json.envelope("E0002", "请输入正确的提现金额");
             }
-            if (cents <= 0) return Json.fail("E0002", "请输入正确的提现金额");
-            if (cents > a.balanceCents) return Json.fail("E0003", "可用余额不足");
-            if (!Accounts.codeOk(a.phone, c.param("codeReg"))) return Json.fail("E0004", "验证码错误");
+            if (cents <= 0) return Json.envelope("E0002", "请输入正确的提现金额");
+            if (cents > a.balanceCents) return Json.envelope("E0003", "可用余额不足");
+            if (!Accounts.codeOk(a.phone, c.param("codeReg"))) return Json.envelope("E0004", "验证码错误");
             a.balanceCents -= cents;
             accountRecord(a, "account_borrow_cash", "提现", cents, "-1");
             return Json.ok();

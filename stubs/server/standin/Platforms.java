@@ -42,7 +42,7 @@ final class Platforms {
         StandIn.register("navList", Platforms::navList);
         StandIn.register("platform", c -> {
             JsonObject p = byId(Lawyers.parseInt(c.tail()));
-            return p == null ? Json.fail("E0002", "平台不存在") : Json.of("rcd", "R0001", "rmg", "成功", "platform", item(p, c.user()));
+            return p == null ? Json.envelope("E0002", "平台不存在") : Json.of("rcd", "R0001", "rmg", "成功", "platform", item(p, c.user()));
         });
         StandIn.register("weiquan", c -> {
             JsonObject p = byId(Lawyers.parseInt(c.tail()));
@@ -50,7 +50,7 @@ final class Platforms {
         });
         StandIn.register("nav", c -> {
             JsonObject p = byId(Lawyers.parseInt(c.tail()));
-            if (p == null) return Json.fail("E0002", "平台不存在");
+            if (p == null) return Json.envelope("E0002", "平台不存在");
             Map<String, Object> m = Json.of("rcd", "R0001", "rmg", "成功", "platformItem", item(p, null));
             m.put("opinionImgList", list(p, "opinionImgs"));
             for (String k : new String[] {"articleHuodong", "articleDongtai", "articleBaogao", "articleTeam"}) m.put(k, new ArrayList<>());
@@ -76,7 +76,7 @@ final class Platforms {
             Account u = c.user();
             if (u == null) return Json.loginFirst();
             JsonObject p = byId(c.intParam("platformId", 0));
-            if (p == null) return Json.fail("E0002", "平台不存在");
+            if (p == null) return Json.envelope("E0002", "平台不存在");
             int status = c.intParam("status", 1) == 1 ? 1 : 0;
             Follow f = follow(u, p);
             if (status == 1 && f == null) {
@@ -89,7 +89,7 @@ final class Platforms {
             } else if (status == 0) {
                 follows.remove(f);
             }
-            Map<String, Object> m = Json.fail("R0001", status == 1 ? "关注成功" : "取消关注成功");
+            Map<String, Object> m = Json.envelope("R0001", status == 1 ? "关注成功" : "取消关注成功");
             m.put("status", status);
             return m;
         });
@@ -126,7 +126,7 @@ final class Platforms {
             Account u = c.user();
             if (u == null) return Json.loginFirst();
             JsonObject p = byId(Lawyers.parseInt(c.tail()));
-            if (p == null) return Json.fail("E0002", "平台不存在");
+            if (p == null) return Json.envelope("E0002", "平台不存在");
             List<Claim> mine = claims(u, id(p));
             List<Object> items = new ArrayList<>();
             for (Claim x : mine) {
@@ -170,7 +170,7 @@ final class Platforms {
         Account u = c.user();
         if (u == null) return Json.loginFirst();
         JsonObject p = byId(c.intParam("legal.platformId", 0));
-        if (p == null) return Json.fail("E0002", "请选择维权平台");
+        if (p == null) return Json.envelope("E0002", "请选择维权平台");
         Claim x = new Claim();
         x.userId = u.id;
         x.platformId = id(p);
@@ -181,17 +181,17 @@ final class Platforms {
         x.howKnow = c.param("legal.howKnow");
         x.img1 = Accounts.path(c.param("legal.img1"));
         for (String s : new String[] {x.username, x.realname, x.phone, x.email, x.howKnow}) {
-            if (s == null || s.trim().isEmpty()) return Json.fail("E0003", "请填写完整的维权信息");
+            if (s == null || s.trim().isEmpty()) return Json.envelope("E0003", "请填写完整的维权信息");
         }
         try {
             x.capital = new BigDecimal(c.param("legal.capitalMoney").trim());
             x.recharge = new BigDecimal(c.param("legal.rechargeMoney").trim());
             x.cash = new BigDecimal(c.param("legal.cashMoney").trim());
         } catch (RuntimeException e) {
-            return Json.fail("E0004", "金额格式错误");
+            return Json.envelope("E0004", "金额格式错误");
         }
         claims.add(x);
-        return Json.fail("R0001", "添加成功");
+        return Json.envelope("R0001", "添加成功");
     }
 
     static JsonObject byId(int id) {

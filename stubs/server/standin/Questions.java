@@ -88,7 +88,7 @@ final class Questions {
         StandIn.register("submitQuestion", Questions::submit);
         StandIn.register("questionReply", c -> {
             Question q = byId(c.intParam("questionId", 0));
-            if (q == null) return Json.fail("E0002", "问题不存在");
+            if (q == null) return Json.envelope("E0002", "问题不存在");
             List<Object> list = new ArrayList<>();
             for (Reply r : repliesOf(q)) list.add(reply(r, c.user()));
             return Json.page(list, c.intParam("pageNumber", 1), c.intParam("pageSize", 10), "replyList");
@@ -102,8 +102,8 @@ final class Questions {
             if (u == null) return Json.loginFirst();
             Reply r = reply(c.intParam("questionComment.replyId", 0));
             String content = c.param("questionComment.content");
-            if (r == null) return Json.fail("E0002", "回答不存在");
-            if (content == null || content.trim().isEmpty()) return Json.fail("E0003", "请填写评论内容");
+            if (r == null) return Json.envelope("E0002", "回答不存在");
+            if (content == null || content.trim().isEmpty()) return Json.envelope("E0003", "请填写评论内容");
             Comment cm = new Comment();
             cm.replyId = r.id;
             cm.userId = u.id;
@@ -160,7 +160,7 @@ final class Questions {
         Account u = c.user();
         if (c.tail() != null) {
             Question q = byId(Lawyers.parseInt(c.tail()));
-            return q == null ? Json.fail("E0002", "问题不存在") : Json.of("rcd", "R0001", "rmg", "成功", "question", question(q, u));
+            return q == null ? Json.envelope("E0002", "问题不存在") : Json.of("rcd", "R0001", "rmg", "成功", "question", question(q, u));
         }
         String key = c.param("searchKey");
         int typeId = c.intParam("typeId", 0);
@@ -179,8 +179,8 @@ final class Questions {
         if (u == null) return Json.loginFirst();
         int typeId = c.intParam("question.typeId", 0);
         String content = c.param("question.content");
-        if (typeName(typeId).isEmpty()) return Json.fail("E0002", "请选择问题类型");
-        if (content == null || content.trim().length() < 10) return Json.fail("E0003", "问题内容不能少于10个字");
+        if (typeName(typeId).isEmpty()) return Json.envelope("E0002", "请选择问题类型");
+        if (content == null || content.trim().length() < 10) return Json.envelope("E0003", "问题内容不能少于10个字");
         Question q = new Question();
         q.id = nextQuestion++;
         q.userId = u.id;
@@ -190,17 +190,17 @@ final class Questions {
         q.province = Lawyers.areaName(u.province);
         q.city = Lawyers.areaName(u.city);
         questions.add(q);
-        return Json.fail("R0001", "发布成功");
+        return Json.envelope("R0001", "发布成功");
     }
 
     private static Object answer(Call c) {
         Account u = c.user();
         if (u == null) return Json.loginFirst();
-        if (u.typeId != 3) return Json.fail("E0004", "只有律师才能回答问题");
+        if (u.typeId != 3) return Json.envelope("E0004", "只有律师才能回答问题");
         Question q = byId(c.intParam("questionReply.questionId", 0));
         String content = c.param("questionReply.content");
-        if (q == null) return Json.fail("E0002", "问题不存在");
-        if (content == null || content.trim().isEmpty()) return Json.fail("E0003", "请填写回答内容");
+        if (q == null) return Json.envelope("E0002", "问题不存在");
+        if (content == null || content.trim().isEmpty()) return Json.envelope("E0003", "请填写回答内容");
         Reply r = new Reply();
         r.id = nextReply++;
         r.questionId = q.id;
@@ -215,20 +215,20 @@ final class Questions {
         Account u = c.user();
         if (u == null) return Json.loginFirst();
         Reply r = reply(c.intParam("questionReplyId", 0));
-        if (r == null) return Json.fail("E0002", "回答不存在");
+        if (r == null) return Json.envelope("E0002", "回答不存在");
         Question q = byId(r.questionId);
-        if (q.userId != u.id) return Json.fail("E0004", "只有提问者才能采纳回答");
-        if (adopted(q) != null) return Json.fail("E0003", "该问题已采纳过回答");
+        if (q.userId != u.id) return Json.envelope("E0004", "只有提问者才能采纳回答");
+        if (adopted(q) != null) return Json.envelope("E0003", "该问题已采纳过回答");
         r.adopted = true;
-        return Json.fail("R0001", "采纳成功");
+        return Json.envelope("R0001", "采纳成功");
     }
 
     private static Object like(Call c, boolean like) {
         Account u = c.user();
         if (u == null) return Json.loginFirst();
         Reply r = reply(c.intParam("questionReplyId", 0));
-        if (r == null) return Json.fail("E0002", "回答不存在");
-        if (like ? !r.likes.add(u.id) : !r.likes.remove(u.id)) return Json.fail("E0003", like ? "已经赞过了" : "还没有赞过");
+        if (r == null) return Json.envelope("E0002", "回答不存在");
+        if (like ? !r.likes.add(u.id) : !r.likes.remove(u.id)) return Json.envelope("E0003", like ? "已经赞过了" : "还没有赞过");
         return Json.ok();
     }
 
@@ -236,19 +236,19 @@ final class Questions {
         Account u = c.user();
         if (u == null) return Json.loginFirst();
         Question q = byId(c.intParam("questionId", 0));
-        if (q == null) return Json.fail("E0002", "问题不存在");
+        if (q == null) return Json.envelope("E0002", "问题不存在");
         boolean had = collects.removeIf(x -> x[0] == u.id && x[1] == q.id);
         if (collect) {
             collects.add(new int[] {u.id, q.id});
-            if (had) return Json.fail("E0003", "已经收藏过了");
+            if (had) return Json.envelope("E0003", "已经收藏过了");
         } else if (!had) {
-            return Json.fail("E0003", "还没有收藏");
+            return Json.envelope("E0003", "还没有收藏");
         }
-        return Json.fail("R0001", collect ? "收藏成功" : "已取消收藏");
+        return Json.envelope("R0001", collect ? "收藏成功" : "已取消收藏");
     }
 
     /** PackageData {isError, datas, pageNumber, pageCount}, with {rcd, key, pageBean} beside it; null: not logged in. */
-    private static Map<String, Object> packageData(List<Object> list, Call c, String key) {
+    static Map<String, Object> packageData(List<Object> list, Call c, String key) {
         if (list == null) {
             Map<String, Object> m = Json.loginFirst();
             m.put("isError", 1);

@@ -2,7 +2,7 @@
 // 127.0.0.1, http port 80 and https port 443, routing /rest/<name>[/<tail>] by path alone (hosts differ
 // all over the app; stubs/hosts maps them all to 127.0.0.1), and serving uploads and seeded images.
 //
-// Key stores (made once, from /work/main):
+// Key stores (made once, from the project root):
 //   keytool -genkeypair -alias standin -keyalg RSA -keysize 2048 -validity 36500 -dname CN=standin \
 //     -ext SAN=dns:localhost,dns:<every host of stubs/hosts>,ip:127.0.0.1 \
 //     -storetype PKCS12 -keystore stubs/standin.p12 -storepass standin -keypass standin
@@ -173,14 +173,14 @@ public final class StandIn {
                     Object answer;
                     if (e == null) {
                         code = 404;
-                        answer = Json.fail("404", "no such path: " + path);
+                        answer = Json.envelope("404", "no such path: " + path);
                     } else {
                         try {
                             answer = e.handle(new Call(ex, tail));
                         } catch (Exception failure) {
                             failure.printStackTrace();
                             code = 500;
-                            answer = Json.fail("500", String.valueOf(failure));
+                            answer = Json.envelope("500", String.valueOf(failure));
                         }
                     }
                     if (answer instanceof String) type = "text/plain; charset=utf-8";

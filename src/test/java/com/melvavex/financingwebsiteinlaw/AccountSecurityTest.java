@@ -53,8 +53,7 @@ public class AccountSecurityTest extends AppTest {
     private static AccountManageActivity accountPage(UserCenterActivity centre) {
         click(centre, R.id.user_center_toolbar_setting);
         AccountManageActivity manage = follow(centre, AccountManageActivity.class);
-        waitFor("the account status", () -> screen(manage).contains("未认证") || screen(manage).contains("认证中")
-                || screen(manage).contains("认证失败"));
+        waitFor("the account status", () -> !text(manage, R.id.account_manage_lawyer_status).isEmpty());
         return manage;
     }
 
@@ -85,8 +84,8 @@ public class AccountSecurityTest extends AppTest {
         String phone = newPhone();
         AccountManageActivity manage = newUserAccountPage(phone, "secret88");
         assertEquals("已认证", text(manage, R.id.account_manage_phone_status));
-        assertEquals("", text(manage, R.id.account_manage_real_status));
-        assertEquals("", text(manage, R.id.account_manage_email_status));
+        assertEquals("未认证", text(manage, R.id.account_manage_real_status));
+        assertEquals("未认证", text(manage, R.id.account_manage_email_status));
         assertEquals("未认证", text(manage, R.id.account_manage_lawyer_status));
     }
 
@@ -254,7 +253,7 @@ public class AccountSecurityTest extends AppTest {
 
         AccountManageActivity after = open(AccountManageActivity.class);
         waitFor("the refusal of the ended session", () -> "请求数据失败，请重试！".equals(toast()));
-        assertNull(findText(after.getWindow().getDecorView(), "未认证"));
+        assertEquals("", text(after, R.id.account_manage_lawyer_status));
     }
 
     @Test

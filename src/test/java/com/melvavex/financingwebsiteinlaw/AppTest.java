@@ -150,10 +150,6 @@ public abstract class AppTest {
         return String.join(" | ", texts(activity.getWindow().getDecorView()));
     }
 
-    /**
-     * Logs in through LoginActivity and waits on the user centre it opens until /rest/user has set
-     * MainActivity.currentUser to that account.
-     */
     /** Opens LoginActivity, types the two fields and taps the button. */
     protected static com.melvavex.financingwebsiteinlaw.Activities.LoginActivity typeLogin(String username, String password) {
         com.melvavex.financingwebsiteinlaw.Activities.LoginActivity login =
@@ -164,6 +160,10 @@ public abstract class AppTest {
         return login;
     }
 
+    /**
+     * Logs in through LoginActivity and waits on the user centre it opens until /rest/user has set
+     * MainActivity.currentUser to that account.
+     */
     protected static com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity login(String phone, String password) {
         final Activity login = typeLogin(phone, password);
         waitFor("login", () -> login.isFinishing());

@@ -46,7 +46,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 13: column articles, the hot list and banner, the followed feed, the reader and the authors (J4-J7, J34, J35). */
+/** Column articles, the hot list and banner, the followed feed, the reader and the authors (J4-J7, J34, J35). */
 public class HomeArticlesTest extends AppTest {
 
     private static int users;

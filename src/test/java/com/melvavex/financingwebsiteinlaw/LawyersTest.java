@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue 16, jobs J29-J31: the lawyers with their filters, a lawyer's profile with follow, the law offices. */
+/** Jobs J29-J31: the lawyers with their filters, a lawyer's profile with follow, the law offices. */
 public class LawyersTest extends AppTest {
     private static int count;
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue 17: the compliant platforms (tab 4), their detail, sub-pages and legal opinion. */
+/** The compliant platforms (tab 4), their detail, sub-pages and legal opinion. */
 public class PlatformNavigationTest extends AppTest {
 
     /** J32: the list loads, and each drop-down reloads it with its filter. */

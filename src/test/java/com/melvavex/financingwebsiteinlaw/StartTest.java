@@ -33,7 +33,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 12: the launcher, the splash and the main screen with its four tabs (J1-J3). */
+/** The launcher, the splash and the main screen with its four tabs (J1-J3). */
 public class StartTest extends AppTest {
 
     /** J1, J3: the manifest's launcher is the splash, which after 2 s opens the main screen and closes. */

@@ -11,7 +11,7 @@ import com.melvavex.financingwebsiteinlaw.Beans.File.FileBean;
 import com.melvavex.financingwebsiteinlaw.Beans.question.QuestionType;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.UI.MessageDialog;
-import com.melvavex.financingwebsiteinlaw.Utils.UploadUtil;
+import com.melvavex.financingwebsiteinlaw.upload.Uploader;
 
 /**
  * Runs on the thread whose Looper created it and applies results to ModifySpecialArticleActivity.
@@ -84,7 +84,7 @@ class ModifySpecialArticleHandler extends Handler {
             case 2:/** 对更换图片返回的内容进行解析 **/
                 // The result string is only logged. Only arg1 == 1 is parsed as the upload JSON in
                 // obj; any other value is dropped without a toast.
-                String result="响应码："+msg.arg1+"\n响应信息："+msg.obj+"\n耗时："+ UploadUtil.getRequestTime() +"秒";
+                String result="响应码："+msg.arg1+"\n响应信息："+msg.obj+"\n耗时："+ Uploader.getUploadSeconds() +"秒";
                 Log.i("修改专栏","result="+result);
                 if(msg.arg1==1){
                     Gson gson = new Gson();

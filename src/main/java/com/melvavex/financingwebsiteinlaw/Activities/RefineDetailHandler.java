@@ -8,7 +8,6 @@ import com.android.volley.toolbox.ImageLoader;
 import com.google.gson.Gson;
 import com.melvavex.financingwebsiteinlaw.Beans.File.FileBean;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.upload.ImageListenerFactory;
 import com.melvavex.financingwebsiteinlaw.upload.Uploader;
 
 /**
@@ -44,7 +43,7 @@ class RefineDetailHandler extends Handler {
                     if (fileBean.getRcd().equals("R0001")) {
                         // 成功上传
                         // 修改显示图片
-                        ImageLoader.ImageListener listener = ImageListenerFactory.getImageListener(activity
+                        ImageLoader.ImageListener listener = ImageLoader.getImageListener(activity
                                 .refineDetailHead, R.mipmap.loading_default, R.mipmap.loading_default);
                         // litPic takes the new URL before the download starts, so it is set even
                         // if loading the picture fails.

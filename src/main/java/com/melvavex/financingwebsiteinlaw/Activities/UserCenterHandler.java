@@ -10,8 +10,7 @@ import com.android.volley.toolbox.ImageLoader;
 import com.google.gson.Gson;
 import com.melvavex.financingwebsiteinlaw.Beans.File.FileBean;
 import com.melvavex.financingwebsiteinlaw.R;
-import com.melvavex.financingwebsiteinlaw.Utils.FileUploadUtil;
-import com.melvavex.financingwebsiteinlaw.Utils.ImageLoaderUtil;
+import com.melvavex.financingwebsiteinlaw.upload.Uploader;
 
 /**
  * Every branch touches views, so this handler must be bound to the main thread's looper.
@@ -30,7 +29,7 @@ class UserCenterHandler extends Handler {
         activity.uploadPortrait();
         break;
       case 2:
-        String result = "响应码：" + message.arg1 + "\n响应信息：" + message.obj + "\n耗时：" + FileUploadUtil.getUploadSeconds() + "秒";
+        String result = "响应码：" + message.arg1 + "\n响应信息：" + message.obj + "\n耗时：" + Uploader.getUploadSeconds() + "秒";
         Log.i("账户中心", "result=" + result);
         // arg1: 1 = upload finished, 4 = upload timed out
         if (message.arg1 == 1) {
@@ -42,7 +41,7 @@ class UserCenterHandler extends Handler {
             // This break leaves the switch, so no image loads. super.handleMessage still runs.
             break;
           }
-          ImageLoader.ImageListener listener = ImageLoaderUtil.getImageListener(activity.userCenterPortrait, R.mipmap.loading_default, R.mipmap.loading_default);
+          ImageLoader.ImageListener listener = ImageLoader.getImageListener(activity.userCenterPortrait, R.mipmap.loading_default, R.mipmap.loading_default);
           String url = fileBean.getFullUrl();
           activity.imageLoader.get(url, listener);
         } else if (message.arg1 == 4) {

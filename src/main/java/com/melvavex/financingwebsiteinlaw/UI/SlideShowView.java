@@ -28,10 +28,6 @@ public class SlideShowView extends FrameLayout {
     private final ImageLoader imageLoader;
     private final Runnable turnTask = new TurnTask();
 
-    public SlideShowView(Context context) {
-        this(context, null);
-    }
-
     public SlideShowView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);

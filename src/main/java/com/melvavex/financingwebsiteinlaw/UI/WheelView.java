@@ -36,11 +36,6 @@ public class WheelView extends ScrollView {
     private OnWheelSelectListener listener;
     private final Runnable settleTask = new SettleTask();
 
-    public WheelView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
