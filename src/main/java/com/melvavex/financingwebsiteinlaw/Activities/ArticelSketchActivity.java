@@ -168,6 +168,7 @@ public class ArticelSketchActivity extends AppCompatActivity {
                     second = sources.substring(i + 5, i + j + 5);
                     third = temp.substring(j);
                     System.out.println("图片的地址：" + second);
+                    String image = second;
                     try {
                         URL url = new URL(second);
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -176,17 +177,20 @@ public class ArticelSketchActivity extends AppCompatActivity {
                         conn.connect();
                         InputStream is = conn.getInputStream();
                         Bitmap bitmap = BitmapFactory.decodeStream(is);
-                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
-                        data = first + "data:image/png;base64," + Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT) + third;
+                        if (bitmap != null) {
+                            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
+                            image = "data:image/png;base64," + Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+                        }
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    sources = temp;
+                    data += first + image;
+                    sources = third;
                 }
-                return data;
+                return data + sources;
             }else {
                 return sources;
             }
