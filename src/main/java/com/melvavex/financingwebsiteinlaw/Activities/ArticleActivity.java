@@ -87,17 +87,20 @@ public class ArticleActivity extends ToolBarActivity {
                         conn.connect();
                         InputStream is = conn.getInputStream();
                         Bitmap bitmap = BitmapFactory.decodeStream(is);
-                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
-                        data = first + "data:image/png;base64," + Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT) + third;
+                        if (bitmap != null) {
+                            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
+                            second = "data:image/png;base64," + Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+                        }
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    sources = temp;
+                    data += first + second;
+                    sources = third;
                 }
-                return data;
+                return data + sources;
             }else{
                 return sources;
             }
