@@ -78,6 +78,7 @@ public class ArticleContentActivity extends ToolBarActivity {
                     second = sources.substring(i + 5, i + j + 5);
                     third = temp.substring(j);
                     System.out.println("图片的地址：" + second);
+                    String image = second;
                     try {
                         URL url = new URL(second);
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -86,17 +87,20 @@ public class ArticleContentActivity extends ToolBarActivity {
                         conn.connect();
                         InputStream is = conn.getInputStream();
                         Bitmap bitmap = BitmapFactory.decodeStream(is);
-                        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
-                        data = first + "data:image/png;base64," + Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT) + third;
+                        if (bitmap != null) {
+                            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
+                            image = "data:image/png;base64," + Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+                        }
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    sources = temp;
+                    data = data + first + image;
+                    sources = third;
                 }
-                return data;
+                return data + sources;
             }else{
                 return sources;
             }
