@@ -29,9 +29,9 @@ class AuthorListResponseListener implements Response.Listener<String> {
         Gson gson = new Gson();
         SpecialColumnAuthorList columnAuthorList = gson.fromJson(json.toString(), SpecialColumnAuthorList.class);
         if (columnAuthorList.getRcd().equals("R0001")) {
-            // A null or empty list returns silently. authorList and the adapter stay as they were,
-            // so a search with no hits keeps showing the old results.
-            if (columnAuthorList.getMelvavexGuestWritersList() == null || columnAuthorList.getMelvavexGuestWritersList().size() == 0)
+            // A null list returns silently. authorList and the adapter stay as they were;
+            // an empty list replaces the old results.
+            if (columnAuthorList.getMelvavexGuestWritersList() == null)
                 return;
             activity.authorList = columnAuthorList.getMelvavexGuestWritersList();
             Message message = new Message();
