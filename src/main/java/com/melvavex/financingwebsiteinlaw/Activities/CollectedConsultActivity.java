@@ -107,6 +107,9 @@ public class CollectedConsultActivity extends AppCompatActivity
         currentPage = 1;
         collectedQuestions.clear();
         visibleQuestions.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
         // The reload runs after a 500 ms delay on a handler created on the calling thread.
         new Handler().postDelayed(new CollectedConsultRefreshRunnable(CollectedConsultActivity.this),500);
@@ -115,11 +118,11 @@ public class CollectedConsultActivity extends AppCompatActivity
 
     public void loadMore() {
 
-        adapter.notifyItemInserted(collectedQuestions.size()-1);                    //在列表末尾插入“加载更多”
         // A null entry marks the loading footer at the end of the list, so code reading items from
         // this list must allow for null.
         collectedQuestions.add(null);                                                     //在集合末尾添加新空元素
-        adapter.notifyItemChanged(collectedQuestions.size());                       //重置内容
+        adapter.notifyItemInserted(collectedQuestions.size()-1);                    //在列表末尾插入“加载更多”
+        adapter.notifyItemChanged(collectedQuestions.size()-1);                     //重置内容
 
         // The load-more step runs only after a 2000 ms delay, and the footer entry stays in the
         // list meanwhile.
