@@ -33,7 +33,7 @@ class CollectedConsultScrollListener extends RecyclerView.OnScrollListener {
         // load the next page once scrolling stops at the last item
         if (visibleItemCount > 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE
                 && lastVisiblePosition >= totalItemCount - 1) {
-            if (activity.isLoading) {
+            if (!activity.isLoading) {
                 activity.loadMore();
                 activity.isLoading = true;
             }
