@@ -197,6 +197,10 @@ public class ConsultReplyDetailActivity extends AppCompatActivity implements Swi
     //分页请求评论列表
 
     public void loadComments(String url, final int pagesize, final int pagenumber, final boolean reseting) {
+        if (reply == null) {
+            replyDetailSwipeLayout.setRefreshing(false);
+            return;
+        }
         HashMap<String, String> paramMaps = new HashMap<String, String>();
         paramMaps.put("replyId", "" + reply.getId());
         paramMaps.put("pageSize", "" + pagesize);
@@ -213,6 +217,9 @@ public class ConsultReplyDetailActivity extends AppCompatActivity implements Swi
         // with an empty list.
         this.pageNumber = 1;
         this.comments.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         new Handler().postDelayed(new ConsultReplyRefreshRunnable(this), 500);
     }
 
