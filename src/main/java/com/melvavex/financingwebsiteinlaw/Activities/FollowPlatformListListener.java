@@ -67,9 +67,9 @@ class FollowPlatformListListener implements Response.Listener
         else
         {
             Toast.makeText(activity, "获取数据失败", Toast.LENGTH_SHORT).show();
-            // On failure, stop whichever indicator is visible: the refresh spinner, otherwise the
-            // list footer.
-            if(activity.swipeRefresh.isShown()){
+            // On failure, stop the indicator for this request: the refresh spinner for a refresh,
+            // otherwise the list footer.
+            if(refreshFlag){
                 activity.swipeRefresh.setRefreshing(false);
             }else{
                 activity.listView.onLoadComplete();
