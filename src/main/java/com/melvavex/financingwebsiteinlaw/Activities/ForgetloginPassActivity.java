@@ -108,7 +108,7 @@ public class ForgetloginPassActivity extends AppCompatActivity {
 
     //检查手机号是否合法
     public static boolean isValidPhone(String cellphone) {
-        Pattern p = Pattern.compile("^((13[0-9])|(15[^4,\\D])|(18[0,5-9]))\\d{8}$");
+        Pattern p = Pattern.compile("^((13[0-9])|(14[0-9])|(15[^4,\\D])|(17[0-9])|(18[0-9]))\\d{8}$");
         Matcher m = p.matcher(cellphone);
         return m.matches();
     }
