@@ -102,7 +102,7 @@ public class GuanzhuPlatformActivity extends ToolBarActivity implements SwipeRef
     @Override
     public void onLoadMore() {
         pageNumber++;
-        if (pageNumber < maxPage) {
+        if (pageNumber <= maxPage) {
             new Handler().postDelayed(new LoadMorePlatformsRunnable(this), 500);
         } else {
             listView.onLoadComplete();
