@@ -92,9 +92,9 @@ public class LegalActivity extends ToolBarActivity implements SwipeRefreshLayout
     @Override
     public void onLoadMore() {
         // pageIndex is raised before the check. With pageCount 3, the first call moves it to 2 and
-        // posts the task; the next moves it to 3 and only calls onLoadComplete.
+        // posts the task; the next moves it to 3 and posts again; a third only calls onLoadComplete.
         pageIndex++;
-        if (pageIndex < pageCount) {
+        if (pageIndex <= pageCount) {
             new Handler().postDelayed(new LegalLoadMoreTask(this),500);
         } else {
             listView.onLoadComplete();
