@@ -108,7 +108,7 @@ public class LegalAddActivity extends ToolBarActivity implements Uploader.Upload
      * 提交维权记录
      */
     public void submitLegal(){
-        FormPostRequest stringRequest=new FormPostRequest("http://www.rights-platform.example/rest/legalSave", params,
+        FormPostRequest stringRequest=new FormPostRequest("https://www.rights-platform.example/rest/legalSave", params,
                 new LegalAddSubmitResponseListener(this), new LegalAddSubmitErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(stringRequest);
     }
