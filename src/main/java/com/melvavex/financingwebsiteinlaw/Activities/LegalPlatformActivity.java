@@ -87,7 +87,7 @@ public class LegalPlatformActivity extends AppCompatActivity  implements SwipeRe
     @Override
     public void onLoadMore() {
         currentPage++;
-        if(currentPage<pageCount){
+        if(currentPage<=pageCount){
             Handler h=new Handler();
             Runnable r=new Runnable() {
                 @Override
