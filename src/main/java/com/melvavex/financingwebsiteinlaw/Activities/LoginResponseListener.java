@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melvavex.financingwebsiteinlaw.Beans.login.LoginBean;
 
 /**
@@ -29,7 +30,12 @@ class LoginResponseListener implements Response.Listener<String> {
     public void handleLoginResponse(String response){
         Log.i(activity.loginTitle, response.toString());
         Gson gson = new Gson();
-        LoginBean bean = gson.fromJson(response.toString(), LoginBean.class);
+        LoginBean bean;
+        try {
+            bean = gson.fromJson(response.toString(), LoginBean.class);
+        } catch (JsonParseException e) {
+            bean = null;
+        }
         // Runs before either branch, so the loading dialog is gone whether login succeeds or
         // fails.
         if(activity.loadingDialog != null && activity.loadingDialog.isShowing()){
@@ -38,7 +44,7 @@ class LoginResponseListener implements Response.Listener<String> {
         }
 
         // Only rcd R0001 counts as success. Any other code shows the server's rmg text in a toast.
-        if(bean.getRcd().equals("R0001")){
+        if(bean != null && "R0001".equals(bean.getRcd())){
             // Sets the shared flag that MainUserCenterClickListener reads. Finishing afterwards
             // keeps Back from returning to the login page.
             MainActivity.isLoggedIn = true;
@@ -47,7 +53,7 @@ class LoginResponseListener implements Response.Listener<String> {
             activity.startActivity(intent);
             activity.finish();
         } else {
-            Toast.makeText(activity, bean.getRmg(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, bean != null ? bean.getRmg() : "登录失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
