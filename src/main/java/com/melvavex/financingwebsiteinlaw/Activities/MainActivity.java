@@ -152,15 +152,31 @@ public class MainActivity extends AppCompatActivity {
         tabTexts.add(mainTabAskText);
         tabTexts.add(mainTabNavigationText);
         fragments = new ArrayList<>();
-        fragments.add(new HomePageFragment());
-        fragments.add(new WeiQuanFragment());
-        fragments.add(new WenFragment());
-        fragments.add(new PlatformNavigationFragment());
+        fragments.add(findOrCreate(0, new HomePageFragment()));
+        fragments.add(findOrCreate(1, new WeiQuanFragment()));
+        fragments.add(findOrCreate(2, new WenFragment()));
+        fragments.add(findOrCreate(3, new PlatformNavigationFragment()));
         // Only the home fragment is added at start; the others are added on their first selection
         // in switchFragment.
         currentFragment = fragments.get(0);
-        getSupportFragmentManager().beginTransaction().add(R.id.main_frame_layout, currentFragment).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : fragments) {
+            if (fragment.isAdded() && fragment != currentFragment) {
+                transaction.hide(fragment);
+            }
+        }
+        if (currentFragment.isAdded()) {
+            transaction.show(currentFragment);
+        } else {
+            transaction.add(R.id.main_frame_layout, currentFragment, "0");
+        }
+        transaction.commit();
 
+    }
+
+    private Fragment findOrCreate(int position, Fragment created) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(position));
+        return restored != null ? restored : created;
     }
 
     /**
@@ -336,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
         // unless it is already visible.
         if (!currentFragment.equals(target)) {
             if (!target.isAdded()) {
-                mTab.hide(currentFragment).add(R.id.main_frame_layout, target).commit();
+                mTab.hide(currentFragment).add(R.id.main_frame_layout, target, String.valueOf(fragments.indexOf(target))).commit();
             } else {
                 if (!target.isVisible()) {
                     mTab.hide(currentFragment).show(target).commit();
