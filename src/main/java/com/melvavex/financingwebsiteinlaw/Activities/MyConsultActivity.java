@@ -120,9 +120,13 @@ public class MyConsultActivity extends AppCompatActivity implements SwipeRefresh
                 case 1:
                     // The adapter receives questionList itself, so later appends and removals on
                     // that list are what the adapter sees.
-                    questionAdapter = new QuestionListAdapter2(MyConsultActivity.this, questionList);
-                    questionAdapter.setClickListener(MyConsultActivity.this);
-                    myConsultRecyclerview.setAdapter(questionAdapter);
+                    if (questionAdapter == null || msg.arg1 == 1) {
+                        questionAdapter = new QuestionListAdapter2(MyConsultActivity.this, questionList);
+                        questionAdapter.setClickListener(MyConsultActivity.this);
+                        myConsultRecyclerview.setAdapter(questionAdapter);
+                    } else {
+                        questionAdapter.notifyDataSetChanged();
+                    }
                     break;
             }
         }
@@ -180,6 +184,7 @@ public class MyConsultActivity extends AppCompatActivity implements SwipeRefresh
 
                     Message message = new Message();
                     message.what = 1;
+                    message.arg1 = refresh ? 1 : 0;
                     handler.sendMessage(message);
                 } else {
                     Toast.makeText(CustomApplication.getInstance().getApplicationContext(),
@@ -194,6 +199,7 @@ public class MyConsultActivity extends AppCompatActivity implements SwipeRefresh
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(CustomApplication.getInstance().getApplicationContext(),
                         "未能成功获取栏目信息", Toast.LENGTH_LONG).show();
+                myConsultSwipeLayout.setRefreshing(false);
             }
         });
 
@@ -248,7 +254,10 @@ public class MyConsultActivity extends AppCompatActivity implements SwipeRefresh
         // Paging resets and the list empties at once; the first page is requested 500 ms later
         // with refresh=true.
         pageNumber = 1;
-        questionList.clear();
+        if (questionList != null) {
+            questionList.clear();
+            if (questionAdapter != null) questionAdapter.notifyDataSetChanged();
+        }
 
         new Handler().postDelayed(new Runnable() {
             @Override
