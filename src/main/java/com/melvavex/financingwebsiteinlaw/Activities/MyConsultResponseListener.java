@@ -33,9 +33,16 @@ class MyConsultResponseListener implements Response.Listener {
         Log.i(activity.TAG, s);
         QuestionList bean = new Gson().fromJson(s.toString(), QuestionList.class);
         if (bean.getRcd().equals("R0001")) {
-            // A null or empty page returns with no toast and no handler message. The swipe spinner
-            // and isLoadingMore are not touched on this path.
+            // A null or empty page on refresh clears the shown list through 0x111. On load-more it
+            // returns with no toast and no handler message, and isLoadingMore is not touched.
             if (bean.getQuestionList() == null || bean.getQuestionList().size() == 0) {
+                if (refresh) {
+                    activity.questions = new ArrayList<>();
+                    activity.newQuestions = new ArrayList<>();
+                    Message message = new Message();
+                    message.what = 0x111;
+                    activity.handler.sendMessage(message);
+                }
                 return;
             }
             // the shown list is only replaced on refresh; loading more appends to it
