@@ -115,11 +115,15 @@ public class MyTopicActivity extends AppCompatActivity implements SwipeRefreshLa
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    // A fresh adapter is built on each response, so the click listener has to be
-                    // set again every time.
-                    topicAdapter = new TopicAdapter(topicList);
-                    topicAdapter.setListener(MyTopicActivity.this);
-                    myTopicRecyclerview.setAdapter(topicAdapter);
+                    // The adapter is built on the first response and its click listener set once;
+                    // later responses only refresh it.
+                    if (topicAdapter == null) {
+                        topicAdapter = new TopicAdapter(topicList);
+                        topicAdapter.setListener(MyTopicActivity.this);
+                        myTopicRecyclerview.setAdapter(topicAdapter);
+                    } else {
+                        topicAdapter.notifyDataSetChanged();
+                    }
                     break;
             }
         }
@@ -169,6 +173,7 @@ public class MyTopicActivity extends AppCompatActivity implements SwipeRefreshLa
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(CustomApplication.getInstance().getApplicationContext(),
                         "未能成功获取栏目信息", Toast.LENGTH_LONG).show();
+                myTopicSwipeLayout.setRefreshing(false);
             }
         });
 
@@ -215,10 +220,12 @@ public class MyTopicActivity extends AppCompatActivity implements SwipeRefreshLa
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    topicList.remove( topicList.size()-1 );
-                    // After the removal, size() equals the removed row's old index. For example,
-                    // 21 items become 20, and position 20 is reported as removed.
-                    topicAdapter.notifyItemRemoved(topicList.size());
+                    if (!topicList.isEmpty() && topicList.get(topicList.size()-1) == null) {
+                        topicList.remove( topicList.size()-1 );
+                        // After the removal, size() equals the removed row's old index. For example,
+                        // 21 items become 20, and position 20 is reported as removed.
+                        topicAdapter.notifyItemRemoved(topicList.size());
+                    }
                     pageNumber += 1;
                     loadTopics(url, 10, pageNumber, false);
                     topicAdapter.notifyDataSetChanged();
@@ -259,6 +266,7 @@ public class MyTopicActivity extends AppCompatActivity implements SwipeRefreshLa
         // with refresh=true.
         pageNumber = 1;
         topicList.clear();
+        if (topicAdapter != null) topicAdapter.notifyDataSetChanged();
 
         new Handler().postDelayed(new Runnable() {
             @Override
