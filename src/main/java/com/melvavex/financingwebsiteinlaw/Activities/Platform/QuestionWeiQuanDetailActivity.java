@@ -36,6 +36,7 @@ import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -221,9 +222,9 @@ public class QuestionWeiQuanDetailActivity extends AppCompatActivity {
         questionDetailWebsite.setText(platformItem.getUrl());
 
         BigDecimal percent = new BigDecimal(100);
-        // Rates are fractions shown as percents, e.g. 0.085 gives "8.50%". setScale(2) has no
-        // rounding mode, so a rate with more than four decimals throws ArithmeticException.
-        SpannableString minMaxRate = new SpannableString(platformItem.getMinRateYear().multiply(percent).setScale(2).toString() + "%" + "~" + platformItem.getMaxRateYear().multiply(percent).setScale(2).toString() + "%");
+        // Rates are fractions shown as percents, e.g. 0.085 gives "8.50%". A rate with more than
+        // four decimals is rounded half up to two places.
+        SpannableString minMaxRate = new SpannableString(platformItem.getMinRateYear().multiply(percent).setScale(2, RoundingMode.HALF_UP).toString() + "%" + "~" + platformItem.getMaxRateYear().multiply(percent).setScale(2, RoundingMode.HALF_UP).toString() + "%");
         minMaxRate.setSpan(new ForegroundColorSpan(Color.RED),0,minMaxRate.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);         //设置年回报涉及颜色
 
         questionDetailProfit.setText(minMaxRate);
