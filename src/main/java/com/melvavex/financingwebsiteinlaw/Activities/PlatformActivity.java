@@ -180,10 +180,10 @@ public class PlatformActivity extends AppCompatActivity {
         }
 
         address.setText(item.getBgArea());
-        // Rates are fractions scaled to percent. setScale(2) has no rounding mode, so a scaled
-        // value with more than two decimals throws ArithmeticException. For example, 0.085 and
+        // Rates are fractions scaled to percent. A scaled value with more than two decimals is
+        // rounded half up to two decimals. For example, 0.085 and
         // 0.12 give "8.50%~12.00%".
-        SpannableString builder = new SpannableString(item.getMinRateYear().multiply(new BigDecimal("100")).setScale(2).toString()+"%~"+item.getMaxRateYear().multiply(new BigDecimal("100")).setScale(2).toString()+"%");
+        SpannableString builder = new SpannableString(item.getMinRateYear().multiply(new BigDecimal("100")).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"%~"+item.getMaxRateYear().multiply(new BigDecimal("100")).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"%");
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.RED);
         // The span covers the whole string, so the entire range is shown in red.
         builder.setSpan(colorSpan,0,builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
