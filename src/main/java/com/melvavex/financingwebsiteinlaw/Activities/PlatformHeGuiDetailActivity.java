@@ -175,9 +175,9 @@ public class PlatformHeGuiDetailActivity extends AppCompatActivity {
         platformHeguiLawyerOffice.setText(navDetailItem.getLawOffice());
         platformHeguiAddress.setText(navDetailItem.getBgArea());
         // Rates arrive as fractions and are shown as percents. For example, min 0.0855 and max
-        // 0.12 give "8.55%~12.00%". setScale(2) has no rounding mode, so a rate with more than
-        // four decimals throws ArithmeticException. A null rate throws NullPointerException.
-        SpannableString ss=new SpannableString(navDetailItem.getMinRateYear().multiply(new BigDecimal(100)).setScale(2).toString() + "%~" + navDetailItem.getMaxRateYear().multiply(new BigDecimal(100)).setScale(2).toString() + "%");
+        // 0.12 give "8.55%~12.00%". setScale(2) rounds half up, so a rate with more than
+        // four decimals is rounded to two. A null rate throws NullPointerException.
+        SpannableString ss=new SpannableString(navDetailItem.getMinRateYear().multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "%~" + navDetailItem.getMaxRateYear().multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "%");
         platformHeguiLhsy.setText(ss);
         // The lower bound appears only when the minimum is above zero. Min 30 and max 90 give
         // "30~90天"; min 0 and max 90 give "90天".
