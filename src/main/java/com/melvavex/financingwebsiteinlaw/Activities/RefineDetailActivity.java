@@ -69,7 +69,7 @@ public class RefineDetailActivity extends AppCompatActivity implements Uploader.
 
     private String regCode;
     private String phone;
-    private String regUrl = "http://www.service.example/rest/reg";
+    private String regUrl = "https://www.service.example/rest/reg";
     private int defaultSex = 2;
     String litPic = null;
     private String photoPath = null;
