@@ -150,6 +150,9 @@ public class SearchConsultActivity extends AppCompatActivity implements SwipeRef
     public void onRefresh() {
         pageNumber=1;
         displayedQuestions.clear();
+        if(questionAdapter!=null){
+            questionAdapter.notifyDataSetChanged();
+        }
         new Handler().postDelayed(new SearchConsultRefreshRunnable(this),500);
     }
 }
