@@ -53,6 +53,8 @@ class SearchConsultResponseListener implements com.android.volley.Response.Liste
                     msg.what = 546;
                     activity.handler.sendMessage(msg);
                 }
+            } else if (refresh) {
+                activity.searchConsultSwipeLayout.setRefreshing(false);
             }
         } else {
             // On a failed refresh the spinner is stopped here, because the handler is never
