@@ -24,6 +24,9 @@ class SetupSpecialColumnHandler extends Handler {
             // listener decides what happens next.
             case 273:
                 // 专栏设置成功
+                if (activity.isFinishing()) {
+                    break;
+                }
                 activity.messageDialog = new MessageDialog(activity);
                 activity.messageDialog.setMessage("专栏设置成功！");
                 activity.messageDialog.setCanceledOnTouchOutside(false);
