@@ -20,7 +20,7 @@ import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
 
 public class CashCoinActivity extends ToolBarActivity implements View.OnClickListener{
 
-    private String coinInfoUrl = "http://www.lending-platform.example/rest/myCoin";
+    private String coinInfoUrl = "https://www.lending-platform.example/rest/myCoin";
     @Bind(R.id.cash_coin_mingxi) TextView cashCoinMingxi;//明细按钮
     @Bind(R.id.cash_coin_my_coin_number) TextView cashCoinMyCoinNumber;//我的金币数量
     @Bind(R.id.cash_coin_my_able_cash) TextView cashCoinMyAbleCash;//可兑换现金
@@ -63,7 +63,7 @@ public class CashCoinActivity extends ToolBarActivity implements View.OnClickLis
 
     @OnClick(R.id.cash_coin_cash_action)
     public void duihuaOnclick() {
-        sendCashRequest("http://www.lending-platform.example/rest/cashCoin");
+        sendCashRequest("https://www.lending-platform.example/rest/cashCoin");
     }
 
 
@@ -80,7 +80,7 @@ public class CashCoinActivity extends ToolBarActivity implements View.OnClickLis
     public void onClick(View v) {
         if (dialog != null) {
             dialog.dismiss();
-            sendGetRequest("http://www.lending-platform.example/rest/myCoin");
+            sendGetRequest(coinInfoUrl);
         }
     }
 }
