@@ -129,7 +129,6 @@ public class FundsTest extends AppTest {
         FundsMangerActivity funds = funds(newUser());
         click(funds, R.id.funds_manger1);
         assertEquals("用户未实名认证", toast());
-        follow(funds, AddBankCardActivity.class);
         follow(funds, RealNameAuthActivity.class);
         click(funds, R.id.funds_manger2);
         follow(funds, UserCashActivity.class);

@@ -39,8 +39,9 @@ public class FundsMangerActivity extends ToolBarActivity {
             if (realNameStatus != 1) {
                 Toast.makeText(this, "用户未实名认证", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(this, RealNameAuthActivity.class));
+            } else {
+                startActivity(new Intent(this, AddBankCardActivity.class));
             }
-            startActivity(new Intent(this, AddBankCardActivity.class));
         }
 
     }
