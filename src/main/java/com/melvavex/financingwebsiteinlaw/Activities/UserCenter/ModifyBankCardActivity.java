@@ -49,7 +49,7 @@ public class ModifyBankCardActivity extends ToolBarActivity {
         setContentView(R.layout.activity_modify_bank_card);
         ButterKnife.bind(this);
 
-        requestBankInfo("http://www.loan-portal.example/rest/bankTo");
+        requestBankInfo("https://www.loan-portal.example/rest/bankTo");
     }
 
     public void requestBankInfo(String url)
