@@ -89,7 +89,7 @@ public class UserCashActivity extends ToolBarActivity {
         System.out.println("cash---------------"+cashMoney);
         if(validateInput(cashMoney, codeReg))
         {
-            submitCash("http://www.loan-portal.example/rest/cashSave",cashMoney, codeReg);
+            submitCash("https://www.loan-portal.example/rest/cashSave",cashMoney, codeReg);
         }
     }
 
