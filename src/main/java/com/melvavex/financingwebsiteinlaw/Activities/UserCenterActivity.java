@@ -173,6 +173,7 @@ public class UserCenterActivity extends AppCompatActivity implements Uploader.Up
         setContentView(R.layout.activity_user_center);
         ButterKnife.bind(this);
         setupToolbar();
+        EventBus.getDefault().register(this);
 
         if (!MainActivity.isLoggedIn){
             Intent intent = new Intent();
