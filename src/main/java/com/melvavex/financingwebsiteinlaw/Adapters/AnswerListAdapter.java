@@ -135,6 +135,7 @@ public class AnswerListAdapter extends RecyclerView.Adapter{
         rHolder.name.setText(reply.getName());
         if(reply.getWorktime() != null) {
             rHolder.worktime.setText(reply.getWorktime());
+            rHolder.worktime.setVisibility(View.VISIBLE);
         } else {
             rHolder.worktime.setVisibility(View.GONE);
         }
