@@ -94,6 +94,8 @@ public class CloselyPlatformAdapter extends BaseAdapter {
             String itemTitle = AmountFormatter.format(Long.valueOf(item.getGuessBrokeMoney().longValue()));
             // longValue drops any fractional part of the amount before it is formatted.
             viewHolder.moneyView.setText(itemTitle);
+        } else {
+            viewHolder.moneyView.setText("");
         }
 
         //3.设置维权状态
