@@ -53,8 +53,9 @@ public class CoinDetailAdapter extends RecyclerView.Adapter {
         CoinDetailViewHolder holder = (CoinDetailViewHolder) viewHolder;
         holder.typeView.setText(item.getTypeName());
         holder.timeView.setText(AmountFormatter.formatDate(new Date(item.getCreateDate()), "yyyy-MM-dd HH:mm:ss"));
-        String type = item.getRemark().split("：")[0].substring(0, 2);
-        SpannableString tmp = new SpannableString(item.getRemark().split("：")[1].toString());
+        String[] parts = item.getRemark().split("：");
+        String type = parts[0].substring(0, Math.min(2, parts[0].length()));
+        SpannableString tmp = new SpannableString(parts.length > 1 ? parts[1] : "");
         if ("兑换".equals(type)) {
             tmp.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, tmp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
