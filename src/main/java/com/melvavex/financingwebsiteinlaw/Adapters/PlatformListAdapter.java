@@ -90,6 +90,8 @@ public class PlatformListAdapter extends BaseAdapter {
         if(money != null){
             String formatStr = AmountFormatter.format(money.longValue());
             holder.moneyText.setText(formatStr);
+        }else{
+            holder.moneyText.setText("");
         }
 
         //jinzan
@@ -97,6 +99,7 @@ public class PlatformListAdapter extends BaseAdapter {
          //type
         if(item.getLevel()!=null && item.getLevel() == -2){
             holder.typeText.setText("已介入维权");
+            holder.typeText.setVisibility(View.VISIBLE);
         }else{
             holder.typeText.setVisibility(View.GONE);
         }
