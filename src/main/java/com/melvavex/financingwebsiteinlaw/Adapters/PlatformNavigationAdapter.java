@@ -81,9 +81,15 @@ public class PlatformNavigationAdapter extends RecyclerView.Adapter {
 
             String logoUrl = item.getLogo();
             String imageUrl = "http://img.media-host.example" + item.getLogo();
+            if(holder.imageContainer != null){
+                holder.imageContainer.cancelRequest();
+                holder.imageContainer = null;
+            }
             if(logoUrl != null && !logoUrl.equals("")){
                 ImageLoader.ImageListener imageListener = ImageLoader.getImageListener(holder.image, R.mipmap.loading_default, R.mipmap.loading_default);
-                imageLoader.get(imageUrl,imageListener);
+                holder.imageContainer = imageLoader.get(imageUrl,imageListener);
+            }else{
+                holder.image.setImageResource(R.mipmap.loading_default);
             }
 
             // Both ends of the yearly rate range are multiplied by 100 before the % sign is added,
@@ -127,6 +133,7 @@ public class PlatformNavigationAdapter extends RecyclerView.Adapter {
         public TextView periodText;
         public TextView gradeText;
         public RelativeLayout rootLayout;
+        public ImageLoader.ImageContainer imageContainer;
 
         public NavigationViewHolder(View itemView) {
             super(itemView);
