@@ -171,6 +171,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
             answerCompanyText = (TextView) v.findViewById(R.id.online_list_item_answer_company);
             answerContentText = (TextView) v.findViewById(R.id.online_list_item_answer_content);
 
+            locationText = (TextView) v.findViewById(R.id.online_list_item_location);
             typeText = (TextView) v.findViewById(R.id.online_list_item_type);
             favorText = (TextView) v.findViewById(R.id.online_list_item_favor);
             responseText = (TextView) v.findViewById(R.id.online_list_item_response);
