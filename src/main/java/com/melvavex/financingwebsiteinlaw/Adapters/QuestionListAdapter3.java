@@ -132,6 +132,8 @@ public class QuestionListAdapter3 extends RecyclerView.Adapter{
             ImageLoader.ImageListener listener = ImageLoader.getImageListener(qHolder.head,
                     R.mipmap.loading_default, R.mipmap.loading_default);
             imageLoader.get(imageUrl, listener);
+        } else {
+            qHolder.head.setImageResource(R.mipmap.loading_default);
         }
         qHolder.name.setText(question.getUsername());
         qHolder.time.setText(formatRelativeTime(question.getCreateDate()));
@@ -146,6 +148,8 @@ public class QuestionListAdapter3 extends RecyclerView.Adapter{
                 ImageLoader.ImageListener listener = ImageLoader.getImageListener(qHolder.answerHead,
                         R.mipmap.default_user_head, R.mipmap.default_user_head);
                 imageLoader.get(imageUrl, listener);
+            } else {
+                qHolder.answerHead.setImageResource(R.mipmap.default_user_head);
             }
             qHolder.answerName.setText(reply.getName());
             qHolder.answerWorktime.setText(reply.getWorktime() + "年");
