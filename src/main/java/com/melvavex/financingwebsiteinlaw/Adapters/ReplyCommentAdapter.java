@@ -77,6 +77,7 @@ public class ReplyCommentAdapter extends RecyclerView.Adapter {
             // thread-safe. The device's default time zone applies, so epoch 0 reads "1970-01-01"
             // under UTC.
             SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd");
+            holder.timeText.setVisibility(View.VISIBLE);
             holder.timeText.setText(simpleDateFormat.format(new Date(item.getCreateDate())));
         }
         holder.contentText.setText(item.getContent());
