@@ -176,6 +176,7 @@ public class SpecialArticleAdapter2 extends RecyclerView.Adapter {
             author = (TextView)v.findViewById(R.id.industry_author_name);
             root = v.findViewById(R.id.industry_article_root_view);
             root.setOnClickListener(this);
+            root.setOnLongClickListener(this);
         }
 
         @Override
