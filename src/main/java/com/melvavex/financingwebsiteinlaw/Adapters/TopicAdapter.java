@@ -39,7 +39,7 @@ public class TopicAdapter extends RecyclerView.Adapter{
             itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bbs_article_item_layout, null);
             itemView.setLayoutParams(new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    LinearLayout.LayoutParams.MATCH_PARENT));
+                    LinearLayout.LayoutParams.WRAP_CONTENT));
             holder = new TopicViewHolder(itemView);
         } else if (i == TYPE_FOOTER) {
             itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.load_more_footer, null);
@@ -58,12 +58,17 @@ public class TopicAdapter extends RecyclerView.Adapter{
             TopicViewHolder holder = (TopicViewHolder)viewHolder;
             holder.position = i;
 
+            if (holder.imageContainer != null) {
+                holder.imageContainer.cancelRequest();
+                holder.imageContainer = null;
+            }
+
             if (topics.get(i).getLitpic() != null && !topics.get(i).getLitpic().equals("")) {
                 String url = "http://img.portal.example" + topics.get(i).getLitpic();
                 ImageLoader.ImageListener imageListener = ImageLoader.getImageListener(holder.avatarView,
                         R.mipmap.loading_default, R.mipmap.loading_default);
 
-                imageLoader.get(url, imageListener);
+                holder.imageContainer = imageLoader.get(url, imageListener);
             }
 
             holder.nicknameView.setText(topics.get(i).getUsername());
@@ -96,6 +101,7 @@ public class TopicAdapter extends RecyclerView.Adapter{
 
     class TopicViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         public int position;
+        public ImageLoader.ImageContainer imageContainer;
         public ImageView avatarView;
         public TextView nicknameView;
         public TextView titleView;
