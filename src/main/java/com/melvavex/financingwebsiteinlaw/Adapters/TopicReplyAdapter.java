@@ -42,11 +42,17 @@ public class TopicReplyAdapter extends RecyclerView.Adapter{
         TopicReplyViewHolder holder = (TopicReplyViewHolder) viewHolder;
         holder.position = i;
 
+        if (holder.imageContainer != null) {
+            holder.imageContainer.cancelRequest();
+            holder.imageContainer = null;
+        }
+        holder.headImage.setImageResource(R.mipmap.loading_default);
+
         if (topicReply.getLitpic() != null) {
             ImageLoader.ImageListener isListener = ImageLoader.getImageListener(holder.headImage,
                     R.mipmap.loading_default, R.mipmap.loading_default);
             String url = "http://img.portal.example" + topicReply.getLitpic();
-            imageLoader.get(url, isListener);
+            holder.imageContainer = imageLoader.get(url, isListener);
         }
 
         holder.nameView.setText(topicReply.getUsername());
@@ -66,6 +72,7 @@ public class TopicReplyAdapter extends RecyclerView.Adapter{
     class TopicReplyViewHolder extends RecyclerView.ViewHolder {
         public int position;
         public RoundImageView headImage;
+        public ImageLoader.ImageContainer imageContainer;
         public TextView nameView;
         public TextView timeView;
         public TextView contentView;
