@@ -67,8 +67,8 @@ public class CustomApplication extends Application {
 			String cookie = map.get("Set-Cookie");
 			if (cookie.length() > 0) {
 				String[] splitCookie = cookie.split(";");
-				String[] splitSessionId = splitCookie[0].split("=");
-				cookie = splitSessionId[1];
+				String[] splitSessionId = splitCookie[0].split("=", 2);
+				cookie = splitSessionId.length > 1 ? splitSessionId[1] : "";
 				SharedPreferences.Editor prefEditor = preferences.edit();
 				prefEditor.putString("JSESSIONID", cookie);
 				// commit writes synchronously on the calling thread.
