@@ -138,7 +138,7 @@ public class CloselyPlatformItem implements Serializable {
             String[] areas = this.area.split(",");
             if (areas.length >= 2) {
                 area = areas[1];
-            } else if (areas.length < 2) {
+            } else if (areas.length == 1) {
                 area = areas[0];
             }
         }
