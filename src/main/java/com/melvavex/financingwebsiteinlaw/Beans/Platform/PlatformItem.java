@@ -489,7 +489,7 @@ public class PlatformItem implements Serializable {
 
             if (areas.length >= 2) {
                 city = areas[1];
-            } else if (areas.length < 2) {
+            } else if (areas.length == 1) {
                 city = areas[0];
             }
         }
