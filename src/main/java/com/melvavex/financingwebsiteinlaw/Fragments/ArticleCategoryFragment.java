@@ -137,6 +137,7 @@ public class ArticleCategoryFragment extends Fragment implements SwipeRefreshLay
         // The reload runs 500 ms after the reset, on a Handler for the current thread.
         currentPage = 1;
         articles.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         new Handler().postDelayed(new ArticleCategoryRefreshTask(this), 500);
     }
 
