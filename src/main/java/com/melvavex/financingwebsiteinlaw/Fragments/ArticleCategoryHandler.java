@@ -36,11 +36,13 @@ class ArticleCategoryHandler extends Handler{
             case 546: //首次加载完成
                 fragment.articles.addAll(fragment.pendingArticles);
                 fragment.adapter = new SpecialArticleAdapter2(fragment.articles);
-                fragment.faxianToutiaoRecyclerview.setAdapter(fragment.adapter);
+                if (fragment.faxianToutiaoRecyclerview != null) {
+                    fragment.faxianToutiaoRecyclerview.setAdapter(fragment.adapter);
+                }
                 fragment.adapter.setListener(fragment);
 
                 // The spinner is stopped only when the layout is on screen.
-                if (fragment.faxianToutiaoSwipLayout.isShown()) {
+                if (fragment.faxianToutiaoSwipLayout != null && fragment.faxianToutiaoSwipLayout.isShown()) {
                     fragment.faxianToutiaoSwipLayout.setRefreshing(false);
                 }
                 break;
