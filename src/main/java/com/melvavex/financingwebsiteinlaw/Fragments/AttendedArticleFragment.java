@@ -86,6 +86,8 @@ public class AttendedArticleFragment extends Fragment implements SwipeRefreshLay
         attendedArticleListSwipLayout.setColorSchemeResources(R.color.colorPrimary);
         attendedArticleListSwipLayout.setOnRefreshListener(this);
         // Each new view reloads from page 1, 10 items per page, as a refresh.
+        currentPage = 1;
+        articles.clear();
         loadArticles(url, 10, 1, true);
         return view;
     }
