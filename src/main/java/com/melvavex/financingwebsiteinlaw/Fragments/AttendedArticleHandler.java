@@ -32,6 +32,9 @@ class AttendedArticleHandler extends Handler {
                 break;
 
             case 0x222:
+                if (fragment.attendedArticleListRecyclerview == null || fragment.attendedArticleListSwipLayout == null) {
+                    break;
+                }
                 fragment.articles.addAll(fragment.pendingArticles);
                 fragment.adapter = new com.melvavex.financingwebsiteinlaw.Adapters.SpecialArticleAdapter2(fragment.articles);
                 fragment.attendedArticleListRecyclerview.setAdapter(fragment.adapter);
