@@ -59,9 +59,6 @@ public class FaRongFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registering here lets onEventMainThread receive ActivityToFragmentMessage posts,
-        // including the one this fragment posts from onActivityResult.
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -69,6 +66,9 @@ public class FaRongFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_fa_rong, container, false);
         ButterKnife.bind(this, rootView);
+        // Registering here lets onEventMainThread receive ActivityToFragmentMessage posts,
+        // including the one this fragment posts from onActivityResult.
+        EventBus.getDefault().register(this);
         topicTypes = new ArrayList<>();
         String url = sectionTypeUrl;
         fetchSectionTypes(url);
@@ -99,7 +99,7 @@ public class FaRongFragment extends Fragment {
             fragmentList.add(BbsCategoryFragment.newInstance(topicTypes.get(i).getId()+""));
             tabPositions.put(topicTypes.get(i).getId(),i);
         }
-        FragmentTabAdapter tabPagerAdapter = new FragmentTabAdapter(getFragmentManager(),fragmentList,tabList);
+        FragmentTabAdapter tabPagerAdapter = new FragmentTabAdapter(getChildFragmentManager(),fragmentList,tabList);
 
         farongTabViewpager.setAdapter(tabPagerAdapter);
         // Keeps one page on each side alive, so the neighbouring category lists load before they
@@ -123,8 +123,10 @@ public class FaRongFragment extends Fragment {
                 //这一条是当在频道管理界面返回主界面时收到的消息
                 System.out.println("在线质询收到500");
                 int currentTableId = activityToFragment.getMessageInt();
-                int position = tabPositions.get(currentTableId);
-                farongTablayout.getTabAt(position).select();
+                Integer position = tabPositions.get(currentTableId);
+                if (position != null) {
+                    farongTablayout.getTabAt(position).select();
+                }
                 break;
             default:
                 break;
