@@ -73,7 +73,7 @@ public class FaXianFragment extends Fragment {
             mainTabLayout.addTab(mainTabLayout.newTab().setText(categories.get(i).getName()));
             fragmentList.add(ArticleCategoryFragment.newInstance(categories.get(i).getSign()));
         }
-        FragmentTabAdapter tabPagerAdapter = new FragmentTabAdapter(getFragmentManager(), fragmentList, tabList);
+        FragmentTabAdapter tabPagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), fragmentList, tabList);
 
         faxianTabViewpager.setAdapter(tabPagerAdapter);
         // Keeps one page on each side alive and loaded.
