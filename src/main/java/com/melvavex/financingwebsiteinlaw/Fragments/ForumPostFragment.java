@@ -96,6 +96,10 @@ public class ForumPostFragment extends Fragment implements SwipeRefreshLayout.On
         forumPostSwipeLayout.setOnRefreshListener(this);
         forumPostSwipeLayout.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light, android.R.color.holo_green_light);
         // 加载数据
+        currentPage = 1;
+        if (topics != null) {
+            topics.clear();
+        }
         loadTopics(url, platformId, categoryName, 10, 1, true);
         return view;
     }
@@ -159,6 +163,9 @@ public class ForumPostFragment extends Fragment implements SwipeRefreshLayout.On
         // The reload runs 500 ms after the reset, on a Handler for the current thread.
         currentPage = 1;
         topics.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         new Handler().postDelayed(new ForumPostRefreshTask(this), 500);
     }
 }
