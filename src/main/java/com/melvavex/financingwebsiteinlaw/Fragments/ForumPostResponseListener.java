@@ -68,10 +68,15 @@ class ForumPostResponseListener implements Response.Listener<String> {
             }
 
         } else {
-            // No message is sent on a server error, so the spinner is stopped here directly.
+            // On a server error the spinner is stopped here directly, and a failed next page
+            // sends 0x444 so the last entry is dropped.
             if (loadMore) {
                 if (fragment.forumPostSwipeLayout.isShown())
                     fragment.forumPostSwipeLayout.setRefreshing(false);
+            } else {
+                Message msg = new Message();
+                msg.what = 0x444;
+                fragment.handler.sendMessage(msg);
             }
             Toast.makeText(fragment.getActivity(), "获取数据失败!", Toast.LENGTH_SHORT).show();
         }
