@@ -105,6 +105,8 @@ public class InnerLawerFragment extends Fragment implements SwipeRefreshLayout.O
         onlineLawerSwipLayout.setColorSchemeResources(R.color.colorPrimary);
         onlineLawerSwipLayout.setOnRefreshListener(this);
         // First page of 10 entries, loaded as a refresh.
+        pageNumber = 1;
+        lawyers.clear();
         loadLawyers("http://www.service.example/rest/cloLawyerList?type=0", 10, 1, true);
         loadLawyerAreas("http://www.service.example/rest/lawyerArea");
         return view;
@@ -155,6 +157,7 @@ public class InnerLawerFragment extends Fragment implements SwipeRefreshLayout.O
         sortView.setOnItemClickListener(new LawyerSortItemClickListener(this,filterItems3));
 
         // This order must match menuTitles: type, area, then sort.
+        dropDownViews.clear();
         dropDownViews.add(typeView);
         dropDownViews.add(areaView);
         dropDownViews.add(sortView);
@@ -215,6 +218,9 @@ public class InnerLawerFragment extends Fragment implements SwipeRefreshLayout.O
         // from an empty first page.
         pageNumber = 1;
         lawyers.clear();
+        if (lawyerAdapter != null) {
+            lawyerAdapter.notifyDataSetChanged();
+        }
         // The reload is posted after 500 ms on the looper of the calling thread.
         new Handler().postDelayed(new InnerLawerLoadTask(this), 500);
     }
