@@ -36,11 +36,13 @@ class InnerLawerHandler extends Handler {
             case 0x222:
                 //加载更多
                 fragment.loadingMore = false;
-                // The last entry is removed before the next page is appended. An empty lawyers
-                // list makes remove throw.
-                fragment.lawyerAdapter.notifyItemRemoved(fragment.lawyers.size() - 1);
-                fragment.lawyers.remove(fragment.lawyers.size() - 1);
-                fragment.lawyerAdapter.notifyItemRangeChanged(fragment.lawyers.size() - 1, fragment.lawyerAdapter.getItemCount());
+                // The last entry is removed before the next page is appended, but only while it
+                // is still the loading placeholder.
+                if (!fragment.lawyers.isEmpty() && fragment.lawyers.get(fragment.lawyers.size() - 1) == null) {
+                    fragment.lawyerAdapter.notifyItemRemoved(fragment.lawyers.size() - 1);
+                    fragment.lawyers.remove(fragment.lawyers.size() - 1);
+                    fragment.lawyerAdapter.notifyItemRangeChanged(fragment.lawyers.size() - 1, fragment.lawyerAdapter.getItemCount());
+                }
                 fragment.lawyers.addAll(fragment.lawyerPageItems);
                 fragment.lawyerAdapter.notifyDataSetChanged();
                 break;
