@@ -141,6 +141,9 @@ public class MoneyDetailFragment extends Fragment implements SwipeRefreshLayout.
         // Back to page 1 with an empty list before the reload, which is posted 500 ms later.
         pageNumber = 1;
         details.clear();
+        if (detailAdapter != null) {
+            detailAdapter.notifyDataSetChanged();
+        }
         new Handler().postDelayed(new MoneyDetailRefreshTask(this), 500);
     }
 }
