@@ -24,6 +24,9 @@ class MoneyDetailHandler extends Handler{
                 fragment.loadingMore = false;
                 // Removes the trailing row before appending, so details must not be empty. For
                 // example, with 11 rows it removes index 10, then marks a range change from 9.
+                if (fragment.details.isEmpty()) {
+                    break;
+                }
                 fragment.detailAdapter.notifyItemRemoved(fragment.details.size() - 1);
                 fragment.details.remove(fragment.details.size() - 1);
                 fragment.detailAdapter.notifyItemRangeChanged(fragment.details.size() - 1, fragment.detailAdapter.getItemCount());
@@ -35,6 +38,9 @@ class MoneyDetailHandler extends Handler{
             case 1092:
                 fragment.loadingMore = false;
                 // Same trailing-row removal as 546, but nothing is appended.
+                if (fragment.details.isEmpty()) {
+                    break;
+                }
                 fragment.detailAdapter.notifyItemRemoved(fragment.details.size() - 1);
                 fragment.details.remove(fragment.details.size() - 1);
                 fragment.detailAdapter.notifyItemRangeChanged(fragment.details.size() - 1, fragment.detailAdapter.getItemCount());
@@ -44,6 +50,9 @@ class MoneyDetailHandler extends Handler{
                 fragment.details.addAll(fragment.detailPageItems);
                 // A new adapter replaces the field, so 546 and 1092 need this case to have run
                 // first.
+                if (fragment.accDetailRecyclerview == null || fragment.accDetailSwipLayout == null) {
+                    break;
+                }
                 fragment.detailAdapter = new AccDetailAdapter(fragment.getActivity(),fragment.details);
                 fragment.accDetailRecyclerview.setAdapter(fragment.detailAdapter);
 
@@ -53,7 +62,7 @@ class MoneyDetailHandler extends Handler{
                 break;
             case 819:
                 //获取数据失败，停止刷新
-                if (fragment.accDetailSwipLayout.isShown()) {
+                if (fragment.accDetailSwipLayout != null && fragment.accDetailSwipLayout.isShown()) {
                     fragment.accDetailSwipLayout.setRefreshing(false);
                 }
                 break;
