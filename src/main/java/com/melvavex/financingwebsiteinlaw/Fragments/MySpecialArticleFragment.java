@@ -187,6 +187,9 @@ public class MySpecialArticleFragment extends Fragment implements SwipeRefreshLa
         // Resets to page 1 and empties the list before the task posted 500 ms later runs.
         pageNumber=1;
         articles.clear();
+        if (articleAdapter != null) {
+            articleAdapter.notifyDataSetChanged();
+        }
         new Handler().postDelayed(new MySpecialArticleRefreshTask(this),500);
     }
 

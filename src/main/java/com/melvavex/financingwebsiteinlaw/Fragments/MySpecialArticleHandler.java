@@ -35,12 +35,13 @@ class MySpecialArticleHandler extends Handler {
                 // Clearing the flag lets the scroll listener start the next load.
                 fragment.loading = false;
 
-                // Drops the last entry before appending the page. The index is taken before
-                // remove, so the list must hold at least one entry. With 11 entries, position 10
-                // is notified and removed.
-                fragment.articleAdapter.notifyItemRemoved(fragment.articles.size() - 1);
-                fragment.articles.remove(fragment.articles.size() - 1);
-                fragment.articleAdapter.notifyItemRangeChanged(fragment.articles.size() - 1, fragment.articleAdapter.getItemCount());
+                // Drops the last entry before appending the page, but only while it is still the
+                // loading placeholder. With 11 entries, position 10 is notified and removed.
+                if (!fragment.articles.isEmpty() && fragment.articles.get(fragment.articles.size() - 1) == null) {
+                    fragment.articleAdapter.notifyItemRemoved(fragment.articles.size() - 1);
+                    fragment.articles.remove(fragment.articles.size() - 1);
+                    fragment.articleAdapter.notifyItemRangeChanged(fragment.articles.size() - 1, fragment.articleAdapter.getItemCount());
+                }
 
                 fragment.articles.addAll(fragment.pendingArticles);
                 fragment.articleAdapter.notifyDataSetChanged();
