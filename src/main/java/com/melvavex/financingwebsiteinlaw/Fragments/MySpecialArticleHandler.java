@@ -25,6 +25,9 @@ class MySpecialArticleHandler extends Handler {
                 fragment.articles.addAll(fragment.pendingArticles);
                 fragment.articleAdapter = new SpecialArticleAdapter(fragment.articles);
                 fragment.articleAdapter.setOnItemClickListener(fragment);
+                // The views are unbound once the fragment's view has been destroyed.
+                if (fragment.mySpecialArticleRecyclerview == null)
+                    break;
                 fragment.mySpecialArticleRecyclerview.setAdapter(fragment.articleAdapter);
 
                 if (fragment.mySpecialArticleSwipeLayout.isShown())
