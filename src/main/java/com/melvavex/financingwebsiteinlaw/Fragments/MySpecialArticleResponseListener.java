@@ -4,6 +4,8 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.melvavex.financingwebsiteinlaw.Beans.specialcolumn.SpecialColumnArticleList;
@@ -34,20 +36,22 @@ class MySpecialArticleResponseListener implements Response.Listener {
         Gson gson = new Gson();
         SpecialColumnArticleList list = gson.fromJson(response.toString(), SpecialColumnArticleList.class);
         if (list.getRcd().equals("R0001")) {
-            // A null or empty list sends no message. pageCount and pendingArticles then keep their
-            // earlier values.
+            // A null or empty list still sends the message with no pending articles. pageCount then
+            // keeps its earlier value.
             if(list.getSpecialColumnArticleList() != null && list.getSpecialColumnArticleList().size() > 0) {
                 fragment.pageCount = list.getPageBean().getPageCount();
                 fragment.pendingArticles = list.getSpecialColumnArticleList();
-                if (isRefresh) {
-                    Message message = new Message();
-                    message.what = 0x111;
-                    fragment.handler.sendMessage(message);
-                } else {
-                    Message message = new Message();
-                    message.what = 0x222;
-                    fragment.handler.sendMessage(message);
-                }
+            } else {
+                fragment.pendingArticles = new ArrayList<>();
+            }
+            if (isRefresh) {
+                Message message = new Message();
+                message.what = 0x111;
+                fragment.handler.sendMessage(message);
+            } else {
+                Message message = new Message();
+                message.what = 0x222;
+                fragment.handler.sendMessage(message);
             }
         }
         else if(list.getRcd().equals("E0001"))
