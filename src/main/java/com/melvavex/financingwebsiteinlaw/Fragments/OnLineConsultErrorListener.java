@@ -17,6 +17,9 @@ class OnLineConsultErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // Any Volley error, whether a timeout or an HTTP failure, shows the same connection toast.
+        if (fragment.getActivity() == null) {
+            return;
+        }
         Toast.makeText(fragment.getActivity(), "连接网络失败", Toast.LENGTH_SHORT).show();
     }
 }
