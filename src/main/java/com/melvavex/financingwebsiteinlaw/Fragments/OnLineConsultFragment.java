@@ -104,7 +104,7 @@ public class OnLineConsultFragment extends Fragment {
         }
         // The adapter pairs fragments.get(i) with titles.get(i), so both lists must stay the same
         // length.
-        FragmentTabAdapter adapter = new FragmentTabAdapter(getFragmentManager(), fragments, titles);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
         onlineTabViewpager.setAdapter(adapter);
         //设置预加载的页面数量,看要求是否要预加载
         onlineTabViewpager.setOffscreenPageLimit(1);
