@@ -14,7 +14,10 @@ class OnLineConsultHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Ignores msg.what; any message rebuilds the tabs from the current questionTypes.
+        // Ignores msg.what; any message rebuilds the tabs from the current questionTypes while the view exists.
+        if (fragment.getView() == null) {
+            return;
+        }
         fragment.setupTabs(fragment.questionTypes);
     }
 }
