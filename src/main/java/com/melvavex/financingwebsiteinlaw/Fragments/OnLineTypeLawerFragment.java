@@ -92,6 +92,8 @@ public class OnLineTypeLawerFragment extends Fragment implements SwipeRefreshLay
         // page 1.
         questions = new ArrayList<>();
         pendingQuestions = new ArrayList<>();
+        pageNumber = 1;
+        loading = false;
         LinearLayoutManager onlineTypeLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         onlineTypeRecyclerview.setLayoutManager(onlineTypeLayoutManager);
         onlineTypeRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL));
@@ -156,6 +158,9 @@ public class OnLineTypeLawerFragment extends Fragment implements SwipeRefreshLay
         // Resets to page 1 and empties the list before the task posted 500 ms later runs.
         pageNumber = 1;
         questions.clear();
+        if (questionAdapter != null) {
+            questionAdapter.notifyDataSetChanged();
+        }
         new Handler().postDelayed(new OnLineTypeLawerRefreshTask(this), 500);
     }
 }
