@@ -22,7 +22,9 @@ class OnLineTypeLawerHandler extends Handler {
         switch (msg.what) {
             case 0x111:
                 // The new page is appended to the existing list, and a fresh adapter is bound with
-                // the fragment as click listener.
+                // the fragment as click listener. Nothing is applied once the views are unbound.
+                if (fragment.onlineTypeRecyclerview == null || fragment.onlineTypeSwipeLayout == null)
+                    break;
                 fragment.questions.addAll(fragment.pendingQuestions);
                 fragment.questionAdapter = new QuestionListAdapter2(fragment.getActivity(), fragment.questions);
                 fragment.questionAdapter.setClickListener(fragment);
