@@ -58,6 +58,9 @@ class PlatformNavResponseListener implements Response.Listener {
                 }
             }
         } else {
+            if (fragment.getActivity() == null || fragment.platformNavigationSwipLayout == null) {
+                return;
+            }
             Toast.makeText(fragment.getActivity(), "获取数据失败", Toast.LENGTH_SHORT).show();
             if (fragment.platformNavigationSwipLayout.isShown()) {
                 fragment.platformNavigationSwipLayout.setRefreshing(false);
