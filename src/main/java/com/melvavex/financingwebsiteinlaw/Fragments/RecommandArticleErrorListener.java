@@ -18,6 +18,9 @@ class RecommandArticleErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         Toast.makeText(fragment.getActivity(), "连接网络失败", Toast.LENGTH_SHORT).show();
     }
 }
