@@ -171,6 +171,7 @@ public class RecommandArticleFragment extends Fragment implements SwipeRefreshLa
         // Back to page 1 with an empty list; the refresh task runs 500 ms later.
         pageNumber=1;
         articles.clear();
+        if(adapter!=null) adapter.notifyDataSetChanged();
         new Handler().postDelayed(new RecommandArticleRefreshTask(this),500);
     }
 
