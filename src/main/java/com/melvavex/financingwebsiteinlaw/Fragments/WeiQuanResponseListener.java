@@ -69,9 +69,9 @@ class WeiQuanResponseListener implements Response.Listener {
 
         } else {
             Toast.makeText(fragment.getActivity(), "获取数据失败", Toast.LENGTH_SHORT).show();
-            // Stops whichever indicator applies: the refresh spinner if shown, otherwise the
-            // list's load-more state.
-            if (fragment.refreshLayout.isShown()) {
+            // Stops whichever indicator applies: the refresh spinner for a refresh request,
+            // otherwise the list's load-more state.
+            if (refresh) {
                 fragment.refreshLayout.setRefreshing(false);
             } else {
                 fragment.listView.onLoadComplete();
