@@ -35,14 +35,16 @@ public class WenFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_wen, container, false);
 
         ButterKnife.bind(this, view);
-        // Uses the activity's fragment manager, so the children are registered there but placed in
+        // Uses this fragment's child fragment manager, so the children are registered here and placed in
         // this fragment's container.
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        consultFragment = OnLineConsultFragment.newInstance();
-        // currentFragment must be set before any 3001 or 3002 message, because both cases call
-        // equals on it.
-        currentFragment = consultFragment;
-        fragmentTransaction.add(R.id.wen_fragment_content_layout, consultFragment).commit();
+        if (consultFragment == null) {
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            consultFragment = OnLineConsultFragment.newInstance();
+            // currentFragment must be set before any 3001 or 3002 message, because both cases call
+            // equals on it.
+            currentFragment = consultFragment;
+            fragmentTransaction.add(R.id.wen_fragment_content_layout, consultFragment).commit();
+        }
         return view;
     }
 
@@ -57,7 +59,7 @@ public class WenFragment extends Fragment {
                 // Acts only on a real switch. It hides the current child, then shows the target if
                 // already added or adds it otherwise, since adding the same fragment twice throws.
                 if (!currentFragment.equals(consultFragment)) {
-                    FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                    FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     if (consultFragment.isAdded()) {
                         fragmentTransaction.hide(currentFragment).show(consultFragment).commit();
                     } else {
@@ -72,7 +74,7 @@ public class WenFragment extends Fragment {
                     lawyerFragment = InnerLawerFragment.newInstance();
                 }
                 if (!currentFragment.equals(lawyerFragment)) {
-                    FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                    FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     if (lawyerFragment.isAdded()) {
                         fragmentTransaction.hide(currentFragment).show(lawyerFragment).commit();
                     } else {
