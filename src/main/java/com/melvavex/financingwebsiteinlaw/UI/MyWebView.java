@@ -47,7 +47,12 @@ public class MyWebView extends WebView {
                 // only double-quoted URLs are read.
                 String nextString = remainString.substring(location + 5);
                 // The URL runs up to the next double quote: in src="a.jpg" it is a.jpg.
-                String imageURL = remainString.substring(location + 5, location + 5 + nextString.indexOf("\""));
+                int quoteIndex = nextString.indexOf("\"");
+                if (quoteIndex < 0) {
+                    remainString = nextString;
+                    continue;
+                }
+                String imageURL = remainString.substring(location + 5, location + 5 + quoteIndex);
                 System.out.println("图片的地址：" + imageURL);
                 try {
                     URL url = new URL(imageURL);
@@ -57,6 +62,7 @@ public class MyWebView extends WebView {
                     conn.addRequestProperty("referer", "http://www.financeportal.example/index.html");
                     conn.connect();
                     Bitmap bmp = BitmapFactory.decodeStream(conn.getInputStream());
+                    if (bmp == null) throw new IOException("Image could not be decoded: " + imageURL);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // Each image is re-encoded as JPEG at quality 40 before inlining.
                     bmp.compress(Bitmap.CompressFormat.JPEG, 40, baos);
