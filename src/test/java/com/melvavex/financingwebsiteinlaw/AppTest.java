@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,6 +107,15 @@ public abstract class AppTest {
             fail("expected " + expected.getSimpleName() + " to start, got " + next);
         }
         return open(expected, next);
+    }
+
+    /** Every fragment of the screen, with those that fragments hold in their own managers. */
+    protected static List<Fragment> fragments(FragmentActivity activity) {
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i).isAdded()) fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        return fragments;
     }
 
     protected static void click(Activity activity, int id) {

@@ -162,10 +162,7 @@ public class ConsultTest extends AppTest {
         waitFor("the tab " + title, () -> tab(tabs, title) != null);
         click(tab(tabs, title).view);
         later(1000);
-        List<Fragment> fragments = new ArrayList<>(main.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < fragments.size(); i++) {
-            Fragment fragment = fragments.get(i);
-            if (fragment.isAdded()) fragments.addAll(fragment.getChildFragmentManager().getFragments());
+        for (Fragment fragment : fragments(main)) {
             if (fragment instanceof OnLineTypeLawerFragment && fragment.getView() != null
                     && title.equals(fragment.getArguments().getString("typeName"))) {
                 return fragment.getView().findViewById(R.id.online_type_recyclerview);

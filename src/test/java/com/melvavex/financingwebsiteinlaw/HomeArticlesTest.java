@@ -238,7 +238,7 @@ public class HomeArticlesTest extends AppTest {
         waitFor("the pages' answers", () -> answered(main));
         click(tab(tabs, title).view);
         later(1000);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : fragments(main)) {
             if (type.isInstance(fragment) && fragment.getUserVisibleHint()) {
                 return fragment;
             }
@@ -249,7 +249,7 @@ public class HomeArticlesTest extends AppTest {
 
     /** Whether every home page with a view shows its list's first answer (or the log-in text instead). */
     private static boolean answered(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : fragments(main)) {
             View view = fragment.getView();
             if (view != null && fragment.getId() == R.id.home_page_viewpager) {
                 RecyclerView list = firstList(view);

@@ -78,8 +78,8 @@ public class HomePageFragment extends Fragment {
             fragments.add(ArticleCategoryFragment.newInstance(list.get(i).getId()));
         }
         // Titles and fragments are filled in step, so title i always labels fragment i. Pages go
-        // to the host's fragment manager, not a child manager.
-        FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(getFragmentManager(), fragments, titles);
+        // to this fragment's child manager.
+        FragmentTabAdapter fragmentTabAdapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
         homePageViewpager.setAdapter(fragmentTabAdapter);
         // ViewPager raises any limit below 1 to 1, so the neighbouring pages are still created.
         homePageViewpager.setOffscreenPageLimit(0);
