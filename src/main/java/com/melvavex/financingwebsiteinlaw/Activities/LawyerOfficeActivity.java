@@ -139,6 +139,7 @@ public class LawyerOfficeActivity extends AppCompatActivity implements SwipeRefr
         pageIndex = 1;
         // The list is emptied at once; the reload task runs 500 ms later.
         items.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         new Handler().postDelayed(new LawyerOfficeRefreshTask(this), 500);
     }
 

@@ -131,6 +131,7 @@ public class AttendedArticleFragment extends Fragment implements SwipeRefreshLay
     public void onRefresh() {
         currentPage = 1;
         articles.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         // The reload runs 500 ms after page and list are reset, on a Handler for the current
         // thread.
         new Handler().postDelayed(new AttendedArticleRefreshTask(this), 500);

@@ -232,6 +232,7 @@ public class PlatformNavigationFragment extends Fragment implements SwipeRefresh
         // Reset to the first page and drop the old rows before the refresh task runs 500 ms later.
         pageNumber=1;
         items.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         new Handler().postDelayed(new PlatformNavRefreshTask(this),500);
     }
 
