@@ -32,11 +32,13 @@ class CollectedConsultHandler extends Handler {
                 }
                 break;
             case 0x222:
-                // Clears the loading flag, then drops the last entry before appending the new
-                // page. The list must hold at least one entry at this point.
+                // Clears the loading flag, then drops the loading entry, if it is still last, before
+                // appending the new page.
                 activity.isLoading = false;
-                activity.adapter.notifyItemRemoved(activity.collectedQuestions.size() - 1);
-                activity.collectedQuestions.remove(activity.collectedQuestions.size() - 1);
+                if (!activity.collectedQuestions.isEmpty() && activity.collectedQuestions.get(activity.collectedQuestions.size() - 1) == null) {
+                    activity.adapter.notifyItemRemoved(activity.collectedQuestions.size() - 1);
+                    activity.collectedQuestions.remove(activity.collectedQuestions.size() - 1);
+                }
                 activity.adapter.notifyItemRangeChanged(activity.collectedQuestions.size() - 1,
                         activity.adapter.getItemCount());
                 activity.collectedQuestions.addAll(activity.visibleQuestions);

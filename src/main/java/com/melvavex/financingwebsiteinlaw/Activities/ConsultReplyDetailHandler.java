@@ -25,13 +25,15 @@ class ConsultReplyDetailHandler extends Handler {
                 if (activity.replyDetailSwipeLayout.isShown()) activity.replyDetailSwipeLayout.setRefreshing(false);
                 break;
             case 546:
-                // Needs a non-empty list and an adapter created by an earlier 273. With 11 rows,
+                // Needs an adapter created by an earlier 273. With 11 rows,
                 // index 10 is removed, rows from 9 are refreshed, and then the new page is
                 // appended.
                 activity.loadingMore = false;
-                activity.adapter.notifyItemRemoved(activity.comments.size() - 1);
-                activity.comments.remove(activity.comments.size() - 1);
-                activity.adapter.notifyItemRangeChanged(activity.comments.size() - 1, activity.adapter.getItemCount());
+                if (!activity.comments.isEmpty() && activity.comments.get(activity.comments.size() - 1) == null) {
+                    activity.adapter.notifyItemRemoved(activity.comments.size() - 1);
+                    activity.comments.remove(activity.comments.size() - 1);
+                    activity.adapter.notifyItemRangeChanged(activity.comments.size() - 1, activity.adapter.getItemCount());
+                }
                 activity.comments.addAll(activity.tempComments);
                 activity.adapter.notifyDataSetChanged();
                 break;

@@ -23,11 +23,13 @@ class LawyerOfficeHandler extends Handler {
                 activity.isLoading = false;
 
                 // 删除"loading"动画
-                activity.adapter.notifyItemRemoved(activity.items.size() - 1);
-                // The last item is the loading placeholder. With 11 items it is index 10, leaving
-                // 10.
-                activity.items.remove(activity.items.size() - 1);
-                activity.adapter.notifyItemRangeChanged(activity.items.size() - 1, activity.adapter.getItemCount());
+                if (!activity.items.isEmpty() && activity.items.get(activity.items.size() - 1) == null) {
+                    activity.adapter.notifyItemRemoved(activity.items.size() - 1);
+                    // The last item is the loading placeholder. With 11 items it is index 10, leaving
+                    // 10.
+                    activity.items.remove(activity.items.size() - 1);
+                    activity.adapter.notifyItemRangeChanged(activity.items.size() - 1, activity.adapter.getItemCount());
+                }
 
                 // New rows are appended after the placeholder has gone.
                 activity.items.addAll(activity.cachedItems);

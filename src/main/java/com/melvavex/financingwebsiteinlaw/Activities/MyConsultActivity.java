@@ -233,10 +233,12 @@ public class MyConsultActivity extends AppCompatActivity implements SwipeRefresh
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    questionList.remove( questionList.size()-1 );
-                    // After the removal, size() equals the removed row's old index. For example,
-                    // 11 items become 10, and position 10 is reported as removed.
-                    questionAdapter.notifyItemRemoved( questionList.size() );
+                    if (!questionList.isEmpty() && questionList.get(questionList.size()-1) == null) {
+                        questionList.remove( questionList.size()-1 );
+                        // After the removal, size() equals the removed row's old index. For example,
+                        // 11 items become 10, and position 10 is reported as removed.
+                        questionAdapter.notifyItemRemoved( questionList.size() );
+                    }
                     pageNumber += 1;
                     loadQuestions(url, 10, pageNumber, false);
                     questionAdapter.notifyDataSetChanged();

@@ -32,15 +32,16 @@ class SearchConsultHandler extends Handler {
                     activity.searchConsultSwipeLayout.setRefreshing(false);
                 }
                 break;
-            // 546 comes from a load-more response. displayedQuestions must not be empty here, or
-            // index -1 throws.
+            // 546 comes from a load-more response.
             case 546:
                 //加载更多
                 activity.loadingMore = false;
 
                 // The last displayed item is removed before the new page is added.
-                activity.questionAdapter.notifyItemRemoved(activity.displayedQuestions.size() - 1);
-                activity.displayedQuestions.remove(activity.displayedQuestions.size() - 1);
+                if (!activity.displayedQuestions.isEmpty() && activity.displayedQuestions.get(activity.displayedQuestions.size() - 1) == null) {
+                    activity.questionAdapter.notifyItemRemoved(activity.displayedQuestions.size() - 1);
+                    activity.displayedQuestions.remove(activity.displayedQuestions.size() - 1);
+                }
                 activity.questionAdapter.notifyItemRangeChanged(activity.displayedQuestions.size() - 1,
                         activity.questionAdapter.getItemCount());
                 activity.displayedQuestions.addAll(activity.questionList);

@@ -19,13 +19,15 @@ class ArticleCategoryHandler extends Handler{
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            // Next page done. The last row of articles is removed before appending, so the list
-            // must not be empty; an empty list gives index -1.
+            // Next page done. The last row of articles, while it is the loading row, is removed
+            // before appending.
             case 273: //加载下一页完成
                 fragment.loading = false;
-                fragment.adapter.notifyItemRemoved(fragment.articles.size() - 1);
-                fragment.articles.remove(fragment.articles.size() - 1);
-                fragment.adapter.notifyItemRangeChanged(fragment.articles.size() - 1, fragment.adapter.getItemCount());
+                if (!fragment.articles.isEmpty() && fragment.articles.get(fragment.articles.size() - 1) == null) {
+                    fragment.adapter.notifyItemRemoved(fragment.articles.size() - 1);
+                    fragment.articles.remove(fragment.articles.size() - 1);
+                    fragment.adapter.notifyItemRangeChanged(fragment.articles.size() - 1, fragment.adapter.getItemCount());
+                }
                 // 在原有列表的基础上追加更多条目
                 fragment.articles.addAll(fragment.pendingArticles);
 

@@ -20,12 +20,14 @@ class AttendedArticleHandler extends Handler {
 
 
             case 0x111:
-                // Clearing the flag lets the scroll listener start the next load; articles must be
-                // non-empty since its last entry is removed.
+                // Clearing the flag lets the scroll listener start the next load; the last entry is
+                // removed while it is the loading row.
                 fragment.loading = false;
-                fragment.adapter.notifyItemRemoved(fragment.articles.size() - 1);
-                fragment.articles.remove(fragment.articles.size() - 1);
-                fragment.adapter.notifyItemRangeChanged(fragment.articles.size() - 1, fragment.adapter.getItemCount());
+                if (!fragment.articles.isEmpty() && fragment.articles.get(fragment.articles.size() - 1) == null) {
+                    fragment.adapter.notifyItemRemoved(fragment.articles.size() - 1);
+                    fragment.articles.remove(fragment.articles.size() - 1);
+                    fragment.adapter.notifyItemRangeChanged(fragment.articles.size() - 1, fragment.adapter.getItemCount());
+                }
                 fragment.articles.addAll(fragment.pendingArticles);
                 fragment.adapter.notifyDataSetChanged();
 

@@ -34,11 +34,13 @@ class ForumPostHandler extends Handler {
             case 0x222:
                 //上拉加载
                 fragment.loading = false;
-                // The last entry is removed before the next page is appended. If topics is empty,
-                // size() - 1 is -1 and remove throws.
-                fragment.adapter.notifyItemRemoved(fragment.topics.size() - 1);
-                fragment.topics.remove(fragment.topics.size() - 1);
-                fragment.adapter.notifyItemRangeChanged(fragment.topics.size() - 1, fragment.adapter.getItemCount());
+                // The last entry is removed before the next page is appended, while it is the
+                // loading row.
+                if (!fragment.topics.isEmpty() && fragment.topics.get(fragment.topics.size() - 1) == null) {
+                    fragment.adapter.notifyItemRemoved(fragment.topics.size() - 1);
+                    fragment.topics.remove(fragment.topics.size() - 1);
+                    fragment.adapter.notifyItemRangeChanged(fragment.topics.size() - 1, fragment.adapter.getItemCount());
+                }
                 fragment.topics.addAll(fragment.pendingTopics);
                 fragment.adapter.notifyDataSetChanged();
                 break;
@@ -53,9 +55,11 @@ class ForumPostHandler extends Handler {
             case 0x444:
                 //加载完毕，没有更多数据了
                 fragment.loading = false;
-                fragment.adapter.notifyItemRemoved(fragment.topics.size() - 1);
-                fragment.topics.remove(fragment.topics.size() - 1);
-                fragment.adapter.notifyItemRangeChanged(fragment.topics.size() - 1, fragment.adapter.getItemCount());
+                if (!fragment.topics.isEmpty() && fragment.topics.get(fragment.topics.size() - 1) == null) {
+                    fragment.adapter.notifyItemRemoved(fragment.topics.size() - 1);
+                    fragment.topics.remove(fragment.topics.size() - 1);
+                    fragment.adapter.notifyItemRangeChanged(fragment.topics.size() - 1, fragment.adapter.getItemCount());
+                }
                 break;
         }
 

@@ -38,11 +38,13 @@ class OnLineTypeLawerHandler extends Handler {
                 // Clearing the flag lets the scroll listener start the next load.
                 fragment.loading = false;
 
-                // Removes the last entry before appending. The index is read before remove, so the
-                // list must not be empty. With 21 entries, position 20 is notified and removed.
-                fragment.questionAdapter.notifyItemRemoved(fragment.questions.size() - 1);
-                fragment.questions.remove(fragment.questions.size() - 1);
-                fragment.questionAdapter.notifyItemRangeChanged(fragment.questions.size() - 1, fragment.questionAdapter.getItemCount());
+                // Removes the loading entry before appending. The index is read before remove. With
+                // 21 entries, position 20 is notified and removed.
+                if (!fragment.questions.isEmpty() && fragment.questions.get(fragment.questions.size() - 1) == null) {
+                    fragment.questionAdapter.notifyItemRemoved(fragment.questions.size() - 1);
+                    fragment.questions.remove(fragment.questions.size() - 1);
+                    fragment.questionAdapter.notifyItemRangeChanged(fragment.questions.size() - 1, fragment.questionAdapter.getItemCount());
+                }
 
                 fragment.questions.addAll(fragment.pendingQuestions);
                 fragment.questionAdapter.notifyDataSetChanged();

@@ -36,11 +36,13 @@ class PlatformNavigationHandler extends Handler {
                 // Clearing the flag lets the scroll listener trigger the next load.
                 fragment.loadingMore = false;
 
-                // Removes the last item before appending. The index is read before remove, so
-                // items must not be empty. With 11 items, position 10 is notified and removed.
-                fragment.adapter.notifyItemRemoved(fragment.items.size() - 1);
-                fragment.items.remove(fragment.items.size() - 1);
-                fragment.adapter.notifyItemRangeChanged(fragment.items.size() - 1, fragment.adapter.getItemCount());
+                // Removes the loading item before appending. The index is read before remove. With
+                // 11 items, position 10 is notified and removed.
+                if (!fragment.items.isEmpty() && fragment.items.get(fragment.items.size() - 1) == null) {
+                    fragment.adapter.notifyItemRemoved(fragment.items.size() - 1);
+                    fragment.items.remove(fragment.items.size() - 1);
+                    fragment.adapter.notifyItemRangeChanged(fragment.items.size() - 1, fragment.adapter.getItemCount());
+                }
 
                 fragment.items.addAll(fragment.pendingItems);
                 fragment.adapter.notifyDataSetChanged();

@@ -23,11 +23,13 @@ class RecommandArticleHandler extends Handler {
             case 0x111:
                 // Load-more result: clearing the flag lets the scroll listener start another load.
                 fragment.loadingMore = false;
-                // Notified before removing so both use the same last index; articles must be
-                // non-empty or remove(-1) throws.
-                fragment.adapter.notifyItemRemoved(fragment.articles.size() - 1);
-                fragment.articles.remove(fragment.articles.size() - 1);
-                fragment.adapter.notifyItemRangeChanged(fragment.articles.size() - 1, fragment.adapter.getItemCount());
+                // Notified before removing so both use the same last index, while that entry is
+                // the loading row.
+                if (!fragment.articles.isEmpty() && fragment.articles.get(fragment.articles.size() - 1) == null) {
+                    fragment.adapter.notifyItemRemoved(fragment.articles.size() - 1);
+                    fragment.articles.remove(fragment.articles.size() - 1);
+                    fragment.adapter.notifyItemRangeChanged(fragment.articles.size() - 1, fragment.adapter.getItemCount());
+                }
                 fragment.articles.addAll(fragment.pendingArticles);
                 fragment.adapter.notifyDataSetChanged();
 
