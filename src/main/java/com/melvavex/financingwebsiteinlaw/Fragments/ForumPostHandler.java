@@ -27,6 +27,9 @@ class ForumPostHandler extends Handler {
                 // is attached.
                 fragment.adapter = new TopicAdapter(fragment.topics);
                 fragment.adapter.setListener(fragment);
+                // The views are unbound once the fragment's view has been destroyed.
+                if (fragment.forumPostRecyclerview == null)
+                    break;
                 fragment.forumPostRecyclerview.setAdapter(fragment.adapter);
                 if (fragment.forumPostSwipeLayout.isShown())
                     fragment.forumPostSwipeLayout.setRefreshing(false);

@@ -40,10 +40,12 @@ class RecommandArticleHandler extends Handler {
                 // new adapter replaces the old one.
                 fragment.articles.addAll(fragment.pendingArticles);
                 fragment.adapter = new com.melvavex.financingwebsiteinlaw.Adapters.SpecialArticleAdapter2(fragment.articles);
-                fragment.recommandArticleRecyclerview.setAdapter(fragment.adapter);
+                if (fragment.recommandArticleRecyclerview != null) {
+                    fragment.recommandArticleRecyclerview.setAdapter(fragment.adapter);
+                }
                 fragment.adapter.setListener(fragment);
 
-                if (fragment.recommandArticleSwipLayout.isShown()) {
+                if (fragment.recommandArticleSwipLayout != null && fragment.recommandArticleSwipLayout.isShown()) {
                     fragment.recommandArticleSwipLayout.setRefreshing(false);
                 }
 
@@ -56,7 +58,9 @@ class RecommandArticleHandler extends Handler {
                     String url = "http://img.portal.example" + item.getImg();
                     fragment.imageUrls.add(url);
                 }
-                fragment.recommandArticleSlideView.setImageUrls(fragment.imageUrls);
+                if (fragment.recommandArticleSlideView != null) {
+                    fragment.recommandArticleSlideView.setImageUrls(fragment.imageUrls);
+                }
                 break;
         }
     }
