@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs J36-J42: applying for a column, its settings, writing, and the author's manuscripts. */
 public class ColumnWritingTest extends AppTest {
     private static int count;
+    /** An article body with two pictures, each between text. */
+    private static final String CONTENT = "电子签名与手写签名同等有效。<img src=\"http://img.example/img/cover.png\"/>签字页<img src=\"http://img.example/img/cover.png\"/>完。";
     private String penname;
 
     /** A user registered and logged in through the screens, on the user centre that login opens. */
@@ -96,7 +99,7 @@ public class ColumnWritingTest extends AppTest {
         type(edit, R.id.edit_special_article_title, title);
         pickCategory(edit, R.id.edit_special_article_category, "合同纠纷");
         type(edit, R.id.edit_special_article_remark, "电子合同的要点");
-        type(edit, R.id.edit_special_column_content, "电子签名与手写签名同等有效。");
+        type(edit, R.id.edit_special_column_content, CONTENT);
         type(edit, R.id.edit_special_column_tag_one, "合同");
         type(edit, R.id.edit_special_column_tag_two, "签名");
         click(edit, R.id.edit_article_tag_yczf);
@@ -183,6 +186,11 @@ public class ColumnWritingTest extends AppTest {
         tapRow(drafts, title);
         ArticelSketchActivity sketch = follow(mine, ArticelSketchActivity.class);
         waitFor("the draft", () -> screen(sketch).contains(title) && screen(sketch).contains("作者：" + penname));
+        WebView body = sketch.findViewById(R.id.sketch_article_item_content);
+        waitFor("the body", () -> shadowOf(body).getLastLoadData() != null);
+        String html = shadowOf(body).getLastLoadData().data;
+        assertTrue(html, html.startsWith("电子签名与手写签名同等有效。<img src=\"data:image/png;base64,")
+                && html.contains("\"/>签字页<img src=\"data:image/png;base64,") && html.endsWith("\"/>完。"));
     }
 
     @Test
@@ -261,7 +269,7 @@ public class ColumnWritingTest extends AppTest {
         waitFor("the draft in the form", () -> text(modify, R.id.modify_special_article_title).equals(title)
                 && text(modify, R.id.modify_special_column_tag_two).equals("签名"));
         assertTrue(((RadioButton) modify.findViewById(R.id.modify_article_tag_yczf)).isChecked());
-        assertEquals("电子签名与手写签名同等有效。", text(modify, R.id.modify_special_column_content));
+        assertEquals(CONTENT, text(modify, R.id.modify_special_column_content));
         ImageView cover = (ImageView) modify.findViewById(R.id.modify_special_article_img);
         waitForTime("the uploaded cover", () -> cover.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) cover.getDrawable()).getBitmap().getWidth() == 120);

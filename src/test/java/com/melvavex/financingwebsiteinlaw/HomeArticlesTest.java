@@ -183,7 +183,7 @@ public class HomeArticlesTest extends AppTest {
         assertEquals("分享失败", toast());
     }
 
-    /** J34: the home toolbar opens the authors; a search keeps the matching pen names, an empty search brings all back. */
+    /** J34: the home toolbar opens the authors; a search keeps the matching pen names (none when none match), an empty search brings all back. */
     @Test
     public void authorsAreListedAndSearchedByPenName() {
         MainActivity main = open(MainActivity.class);
@@ -202,6 +202,9 @@ public class HomeArticlesTest extends AppTest {
         for (String name : names(list)) {
             assertTrue(name, name.contains("财经"));
         }
+        search.setText("无此笔名");
+        click(authors, R.id.search_action);
+        waitFor("no authors", () -> names(list).isEmpty());
 
         search.setText("");
         search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);

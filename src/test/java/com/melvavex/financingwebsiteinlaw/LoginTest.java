@@ -27,7 +27,7 @@ import standin.StandIn;
 public class LoginTest extends AppTest {
     private static int count;
 
-    /** A number no other test registers: 1396 plus a counter (13x, as the forgotten-password check wants). */
+    /** A number no other test registers: 1396 plus a counter. */
     private static String newPhone() {
         return String.format("1396%07d", ++count);
     }
@@ -79,7 +79,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void aForgottenPasswordIsReplacedByTheOneSentToThePhone() {
-        String phone = newPhone();
+        String phone = newPhone().replaceFirst("139", "177");
         registerUser(phone, "oldpass88", false);
 
         LoginActivity login = open(LoginActivity.class);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.melvavex.financingwebsiteinlaw.Activities.MainActivity;
 import com.melvavex.financingwebsiteinlaw.Activities.MyConsultActivity;
 import com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity;
 import com.melvavex.financingwebsiteinlaw.Activities.WeiQuanDetailActivity;
+import com.melvavex.financingwebsiteinlaw.UI.LoadMoreListView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -213,6 +215,22 @@ public class UserCentreTest extends AppTest {
         shadowOf(rows).performItemClick(0);
         WeiQuanDetailActivity detail = follow(platforms, WeiQuanDetailActivity.class);
         assertEquals("示例贷", detail.getIntent().getStringExtra("header"));
+    }
+
+    @Test
+    public void aPlatformsClaimsLoadTheirLastPage() throws IOException {
+        newUser();
+        for (int i = 0; i < 11; i++) {
+            did("/rest/legalSave", "legal.platformId", "2", "legal.thirdPartyUsername", "page" + i,
+                    "legal.thirdPartyRealname", "孙八", "legal.phone", phone, "legal.email", "s8@mail.example",
+                    "legal.capitalMoney", "100", "legal.rechargeMoney", "100", "legal.cashMoney", "0",
+                    "legal.howKnow", "朋友介绍", "legal.img1", "/img/opinion.png");
+        }
+        LoadMoreListView rows = (LoadMoreListView) list(open(LegalActivity.class, new Intent().putExtra("id", 2)), R.id.legal_list_view);
+        assertEquals(10, rows.getAdapter().getCount() - rows.getFooterViewsCount());
+        rows.onScroll(rows, 0, rows.getAdapter().getCount(), rows.getAdapter().getCount());
+        rows.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitForTime("the last page", () -> rows.getAdapter().getCount() - rows.getFooterViewsCount() == 11);
     }
 
     @Test
