@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandIn;
 
-/** Jobs J56-J63: account and security, phone, email, password, real name, lawyer certification, help, log out. */
+/** Account and security, phone, email, password, real name, lawyer certification, help, log out. */
 public class AccountSecurityTest extends AppTest {
     private static int count;
 

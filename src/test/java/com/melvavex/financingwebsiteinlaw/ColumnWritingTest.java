@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J36-J42: applying for a column, its settings, writing, and the author's manuscripts. */
+/** Applying for a column, its settings, writing, and the author's manuscripts. */
 public class ColumnWritingTest extends AppTest {
     private static int count;
     /** An article body with two pictures, each between text. */

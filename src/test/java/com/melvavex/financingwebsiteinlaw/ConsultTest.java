@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J19-J28: questions by type, asking, searching, a question with its answers, collecting, likes, answers, adoption, comments. */
+/** Questions by type, asking, searching, a question with its answers, collecting, likes, answers, adoption, comments. */
 public class ConsultTest extends AppTest {
     private static final String LAWYER = "13800000002";
     private static int count;
@@ -171,7 +171,7 @@ public class ConsultTest extends AppTest {
         throw new AssertionError("no page for " + title);
     }
 
-    /** J19: the type tabs show their questions, a type's list loads its next page, and a row opens the question. */
+    /** The type tabs show their questions, a type's list loads its next page, and a row opens the question. */
     @Test
     public void questionsByTypePageByPage() {
         MainActivity main = openAsk();
@@ -204,7 +204,7 @@ public class ConsultTest extends AppTest {
         waitFor("the question", () -> screen(detail).contains(asked.get(10)));
     }
 
-    /** J20: an ordinary user asks through the ask button and the popup of types; the question's type tab shows it. */
+    /** An ordinary user asks through the ask button and the popup of types; the question's type tab shows it. */
     @Test
     public void anOrdinaryUserAsksAQuestion() {
         newAsker();
@@ -222,7 +222,7 @@ public class ConsultTest extends AppTest {
         waitFor("the new question in its type's tab", () -> String.join("\n", rows(loans)).contains(content));
     }
 
-    /** J20, J25 checks: no type chosen, a too-short question, an ordinary user trying to answer. */
+    /** No type chosen, a too-short question, an ordinary user trying to answer. */
     @Test
     public void askingAndAnsweringAreChecked() {
         newAsker();
@@ -240,7 +240,7 @@ public class ConsultTest extends AppTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    /** J21: an empty keyword sends nothing; a keyword lists the questions holding it, and a row opens one. */
+    /** An empty keyword sends nothing; a keyword lists the questions holding it, and a row opens one. */
     @Test
     public void searchQuestions() {
         MainActivity main = openAsk();
@@ -267,7 +267,7 @@ public class ConsultTest extends AppTest {
         waitFor("the question", () -> screen(detail).contains("借贷纠纷") && screen(detail).contains("回复  0"));
     }
 
-    /** J22: a question with its answers, the adopted one first; an answer's header opens the lawyer. */
+    /** A question with its answers, the adopted one first; an answer's header opens the lawyer. */
     @Test
     public void aQuestionWithItsAnswers() {
         ConsultDetailActivity detail = open(ConsultDetailActivity.class, new Intent().putExtra("questionId", 1));
@@ -286,7 +286,7 @@ public class ConsultTest extends AppTest {
         assertEquals("2", lawyer.getStringExtra("lawyerId"));
     }
 
-    /** J23: the toolbar collects the question and then cancels it; the count follows. */
+    /** The toolbar collects the question and then cancels it; the count follows. */
     @Test
     public void collectAndUncollect() {
         newAsker();
@@ -304,7 +304,7 @@ public class ConsultTest extends AppTest {
         assertEquals(before, counter.getText().toString());
     }
 
-    /** J24: the favor icon likes an answer and, tapped again, takes the like back. */
+    /** The favor icon likes an answer and, tapped again, takes the like back. */
     @Test
     public void likeAndUnlikeAnAnswer() {
         newAsker();
@@ -318,7 +318,7 @@ public class ConsultTest extends AppTest {
         waitFor("the like taken back", () -> before.equals(shown(answer(detail, text), R.id.detail_list_item_favor)));
     }
 
-    /** J25: a lawyer answers through the comment dialog; the answer and the count show, with no adopt button for him. */
+    /** A lawyer answers through the comment dialog; the answer and the count show, with no adopt button for him. */
     @Test
     public void aLawyerAnswers() {
         String[] made = answeredQuestion();
@@ -329,7 +329,7 @@ public class ConsultTest extends AppTest {
         assertNull(shown(row, R.id.detail_list_item_adopt));
     }
 
-    /** J26: the asker sees the adopt button on the answer; adopting marks the answer and the question. */
+    /** The asker sees the adopt button on the answer; adopting marks the answer and the question. */
     @Test
     public void theAskerAdoptsAnAnswer() {
         String[] made = answeredQuestion();
@@ -344,7 +344,7 @@ public class ConsultTest extends AppTest {
         assertNull(shown(answer(detail, made[2]), R.id.detail_list_item_adopt));
     }
 
-    /** J27, J28: the asker follows up and the answering lawyer replies; the answer's comments screen shows it on top, both below. */
+    /** The asker follows up and the answering lawyer replies; the answer's comments screen shows it on top, both below. */
     @Test
     public void theAskerAndTheLawyerCommentOnAnAnswer() {
         String[] made = answeredQuestion();

@@ -15,7 +15,7 @@ import com.melvavex.financingwebsiteinlaw.Activities.UserCenterActivity;
 
 import org.junit.Test;
 
-/** Jobs J16-J18: reading a topic with its replies, replying to it, and the user's own topics. */
+/** Reading a topic with its replies, replying to it, and the user's own topics. */
 public class ForumTest extends AppTest {
 
     private static TopicItemDetailActivity topic(String id) {

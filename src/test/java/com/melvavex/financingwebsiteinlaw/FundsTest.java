@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandIn;
 
-/** Jobs J51-J55: the funds menu, binding a bank card, withdrawing cash, the account history and the coins. */
+/** The funds menu, binding a bank card, withdrawing cash, the account history and the coins. */
 public class FundsTest extends AppTest {
     private static int count;
     /** The phone number of the user newUser made last. */

@@ -46,12 +46,12 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Column articles, the hot list and banner, the followed feed, the reader and the authors (J4-J7, J34, J35). */
+/** Column articles, the hot list and banner, the followed feed, the reader and the authors. */
 public class HomeArticlesTest extends AppTest {
 
     private static int users;
 
-    /** J4: a column type's tab lists its articles; scrolling to the end loads the next page, past the last one nothing; a pull reloads page 1. */
+    /** A column type's tab lists its articles; scrolling to the end loads the next page, past the last one nothing; a pull reloads page 1. */
     @Test
     public void articlesOfAColumnTypeLoadMoreAndRefresh() {
         MainActivity main = open(MainActivity.class);
@@ -83,7 +83,7 @@ public class HomeArticlesTest extends AppTest {
         assertEquals("3", read.getStringExtra("articleId"));
     }
 
-    /** J5: the hot tab shows the banner's images and the most read articles; it loads more until a page comes back empty. */
+    /** The hot tab shows the banner's images and the most read articles; it loads more until a page comes back empty. */
     @Test
     public void hotArticlesWithTheBanner() {
         MainActivity main = open(MainActivity.class);
@@ -108,7 +108,7 @@ public class HomeArticlesTest extends AppTest {
         assertEquals("3", shadowOf(main).getNextStartedActivity().getStringExtra("articleId"));
     }
 
-    /** J6: logged out, the followed feed is replaced by a text that opens the login screen. */
+    /** Logged out, the followed feed is replaced by a text that opens the login screen. */
     @Test
     public void theFollowedFeedAsksALoggedOutUserToLogIn() {
         MainActivity main = open(MainActivity.class);
@@ -120,7 +120,7 @@ public class HomeArticlesTest extends AppTest {
         follow(main, LoginActivity.class);
     }
 
-    /** J35, J6: following an author shows on their page and puts their articles in the feed; unfollowing takes them out. */
+    /** Following an author shows on their page and puts their articles in the feed; unfollowing takes them out. */
     @Test
     public void followingAnAuthorFillsTheFeed() {
         newUser();
@@ -149,7 +149,7 @@ public class HomeArticlesTest extends AppTest {
         assertEquals("3", shadowOf(author).getNextStartedActivity().getStringExtra("articleId"));
     }
 
-    /** J7: an article from a list shows its title, author, time and body; the font sizes pop up and the share board answers. */
+    /** An article from a list shows its title, author, time and body; the font sizes pop up and the share board answers. */
     @Test
     public void readingAnArticle() {
         MainActivity main = open(MainActivity.class);
@@ -183,7 +183,7 @@ public class HomeArticlesTest extends AppTest {
         assertEquals("分享失败", toast());
     }
 
-    /** J34: the home toolbar opens the authors; a search keeps the matching pen names (none when none match), an empty search brings all back. */
+    /** The home toolbar opens the authors; a search keeps the matching pen names (none when none match), an empty search brings all back. */
     @Test
     public void authorsAreListedAndSearchedByPenName() {
         MainActivity main = open(MainActivity.class);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs J29-J31: the lawyers with their filters, a lawyer's profile with follow, the law offices. */
+/** The lawyers with their filters, a lawyer's profile with follow, the law offices. */
 public class LawyersTest extends AppTest {
     private static int count;
 
@@ -62,7 +62,7 @@ public class LawyersTest extends AppTest {
         return detail;
     }
 
-    /** J29: the list of lawyers narrowed by case type and region, and sorted by time, from the drop-downs. */
+    /** The list of lawyers narrowed by case type and region, and sorted by time, from the drop-downs. */
     @Test
     public void lawyersFilteredByTheDropDowns() {
         MainActivity main = openLawyers();
@@ -84,7 +84,7 @@ public class LawyersTest extends AppTest {
         waitFor("the newest first", () -> names(main).equals(Arrays.asList("赵敏", "李明", "陈刚")));
     }
 
-    /** J30: a lawyer's profile with the skill tags; a user follows him, sees it on the next visit, and unfollows. */
+    /** A lawyer's profile with the skill tags; a user follows him, sees it on the next visit, and unfollows. */
     @Test
     public void aLawyersProfileAndFollow() {
         String phone = String.format("13982%06d", ++count);
@@ -110,7 +110,7 @@ public class LawyersTest extends AppTest {
         assertEquals("取消关注", toast());
     }
 
-    /** J31: the toolbar's list icon opens the law offices; a row's icon expands its text and collapses it again. */
+    /** The toolbar's list icon opens the law offices; a row's icon expands its text and collapses it again. */
     @Test
     public void lawOfficesExpandAndCollapse() {
         MainActivity main = openLawyers();

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import standin.StandIn;
 
-/** Jobs J65-J67: logging in, registering in three steps, and the forgotten password. */
+/** Logging in, registering in three steps, and the forgotten password. */
 public class LoginTest extends AppTest {
     private static int count;
 

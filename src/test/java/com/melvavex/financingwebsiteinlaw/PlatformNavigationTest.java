@@ -28,7 +28,7 @@ import org.junit.Test;
 /** The compliant platforms (tab 4), their detail, sub-pages and legal opinion. */
 public class PlatformNavigationTest extends AppTest {
 
-    /** J32: the list loads, and each drop-down reloads it with its filter. */
+    /** The list loads, and each drop-down reloads it with its filter. */
     @Test
     public void browseAndFilterCompliantPlatforms() {
         MainActivity main = openNavigation();
@@ -47,7 +47,7 @@ public class PlatformNavigationTest extends AppTest {
         waitFor("oldest first", () -> grades(list).equals(Arrays.asList("A级", "AA级")));
     }
 
-    /** J33: a platform's detail with its tags, its five sub-pages and its legal-opinion images. */
+    /** A platform's detail with its tags, its five sub-pages and its legal-opinion images. */
     @Test
     public void platformDetailSubPagesAndOpinion() {
         PlatformHeGuiDetailActivity detail = openDetail("A级");
@@ -76,7 +76,7 @@ public class PlatformNavigationTest extends AppTest {
         assertEquals(2, pager.getAdapter().getCount());
     }
 
-    /** J33: a platform that has no opinion images says so and opens nothing. */
+    /** A platform that has no opinion images says so and opens nothing. */
     @Test
     public void platformWithoutOpinionSaysSo() {
         PlatformHeGuiDetailActivity detail = openDetail("AA级");

@@ -46,7 +46,7 @@ public class PlatformRightsTest extends AppTest {
 
     private static int users;
 
-    /** J8: the list shows both kinds of platform, and each drop-down, "不限" included, reloads it. */
+    /** The list shows both kinds of platform, and each drop-down, "不限" included, reloads it. */
     @Test
     public void browseAndFilterRightsPlatforms() {
         MainActivity main = open(MainActivity.class);
@@ -69,7 +69,7 @@ public class PlatformRightsTest extends AppTest {
         waitFor("earliest first", () -> situations(list).equals(Arrays.asList("限制提现", "逾期未兑付")));
     }
 
-    /** J9: a rights platform's row opens its page with money, lawyer and QQ groups. */
+    /** A rights platform's row opens its page with money, lawyer and QQ groups. */
     @Test
     public void rightsPlatformPage() {
         WeiQuanDetailActivity detail = openFromList("限制提现", WeiQuanDetailActivity.class);
@@ -80,7 +80,7 @@ public class PlatformRightsTest extends AppTest {
         assertFalse(text(detail, R.id.wei_quan_detail_money).isEmpty());
     }
 
-    /** J10: a problem platform's row opens its page with yield, term, protection and its (default) tag. */
+    /** A problem platform's row opens its page with yield, term, protection and its (default) tag. */
     @Test
     public void problemPlatformPage() {
         QuestionWeiQuanDetailActivity detail = openFromList("逾期未兑付", QuestionWeiQuanDetailActivity.class);
@@ -90,7 +90,7 @@ public class PlatformRightsTest extends AppTest {
         assertTrue(shown, shown.contains("上海   上海") && shown.contains("深度考察"));
     }
 
-    /** J11: following needs a login; then the button follows and unfollows, as the server keeps it. */
+    /** Following needs a login; then the button follows and unfollows, as the server keeps it. */
     @Test
     public void followAndUnfollowPlatform() {
         WeiQuanDetailActivity guest = openRights();
@@ -108,7 +108,7 @@ public class PlatformRightsTest extends AppTest {
         assertEquals("关注", text(again, R.id.wei_quan_detail_attend_button));
     }
 
-    /** J12: the info row opens the full profile with its tags, and each of its rows opens its sub-page. */
+    /** The info row opens the full profile with its tags, and each of its rows opens its sub-page. */
     @Test
     public void fullProfileAndSubPages() {
         WeiQuanDetailActivity detail = openRights();
@@ -133,7 +133,7 @@ public class PlatformRightsTest extends AppTest {
         assertTrue(screen(follow(profile, Platform5Activity.class)).contains("010-00000001"));
     }
 
-    /** J13: the forum row opens the platform's forum; its tabs list all, the good and the top topics. */
+    /** The forum row opens the platform's forum; its tabs list all, the good and the top topics. */
     @Test
     public void platformForumTabs() {
         WeiQuanDetailActivity detail = openRights();
@@ -150,7 +150,7 @@ public class PlatformRightsTest extends AppTest {
         }
     }
 
-    /** J14: the trends row opens the progress timeline, latest first. */
+    /** The trends row opens the progress timeline, latest first. */
     @Test
     public void progressTimeline() {
         WeiQuanDetailActivity detail = openRights();
@@ -162,7 +162,7 @@ public class PlatformRightsTest extends AppTest {
         assertTrue(rows(list).get(1), rows(list).get(1).contains("平台发布逾期公告"));
     }
 
-    /** J15: a claim with an evidence photo is uploaded, saved, and shows in the user's claims. */
+    /** A claim with an evidence photo is uploaded, saved, and shows in the user's claims. */
     @Test
     public void submitRightsClaim() throws Exception {
         newUser();
@@ -190,7 +190,7 @@ public class PlatformRightsTest extends AppTest {
         waitFor("the claim in the list", () -> rows(claims.findViewById(R.id.legal_platform_list_view)).contains("￥1,000 1个"));
     }
 
-    /** J15: logged out the form sends to the login; logged in it checks each field before sending. */
+    /** Logged out the form sends to the login; logged in it checks each field before sending. */
     @Test
     public void claimFormChecks() {
         MainActivity.isLoggedIn = false;

@@ -33,10 +33,10 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The launcher, the splash and the main screen with its four tabs (J1-J3). */
+/** The launcher, the splash and the main screen with its four tabs. */
 public class StartTest extends AppTest {
 
-    /** J1, J3: the manifest's launcher is the splash, which after 2 s opens the main screen and closes. */
+    /** The manifest's launcher is the splash, which after 2 s opens the main screen and closes. */
     @Test
     public void theSplashHandsOnToTheHomeTabWithColumnTypesAndHotArticles() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -62,7 +62,7 @@ public class StartTest extends AppTest {
         waitFor("the login probe", () -> !MainActivity.isLoggedIn);
     }
 
-    /** J1: each bottom tab shows its own fragment and sets the toolbar; the home tab's right button opens the authors. */
+    /** Each bottom tab shows its own fragment and sets the toolbar; the home tab's right button opens the authors. */
     @Test
     public void eachBottomTabShowsItsFragmentAndToolbar() {
         MainActivity main = open(MainActivity.class);
@@ -97,7 +97,7 @@ public class StartTest extends AppTest {
         follow(main, AuthorListActivity.class);
     }
 
-    /** J2: the first Back only warns; a second one within 2 s closes the app (its System.exit is kept from the test JVM). */
+    /** The first Back only warns; a second one within 2 s closes the app (its System.exit is kept from the test JVM). */
     @Test
     public void backTwiceClosesTheApp() {
         MainActivity main = open(ClosingMainActivity.class);

@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Jobs J43-J50: the user centre, check-in, avatar, and the user's own lists. */
+/** The user centre, check-in, avatar, and the user's own lists. */
 public class UserCentreTest extends AppTest {
     private static final String PASSWORD = "centre88";
     private static int count;
