@@ -15,6 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Activities.Manage.EmailAuthActivity;
 import com.melvavex.financingwebsiteinlaw.Activities.Manage.ModifyLoginPassActivity;
 import com.melvavex.financingwebsiteinlaw.Activities.Manage.ModifyPhoneNoActivity;
@@ -122,7 +123,7 @@ public class AccountManageActivity extends AppCompatActivity {
         Log.i("账户管理", url);
 
 
-        ApiRequest jsonObjectRequest = new ApiRequest(0, url, null,
+        ApiRequest jsonObjectRequest = new ApiRequest(Request.Method.GET, url, null,
                 new AccountInfoResponseListener(this),
                 new AccountManageErrorListener(this));
 
@@ -256,7 +257,7 @@ public class AccountManageActivity extends AppCompatActivity {
      */
     public void requestLogout(String url) {
 
-        ApiRequest jsonObjectRequest = new ApiRequest(0, url, null,
+        ApiRequest jsonObjectRequest = new ApiRequest(Request.Method.GET, url, null,
                 new AccountManageResponseListener(this),
                 new AccountManageErrorListener2(this));
 

@@ -138,7 +138,7 @@ public class AuthorDetailActivity extends AppCompatActivity
             LinearLayoutManager authorLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
             authorDetailRecyclerview.setLayoutManager(authorLayoutManager);
             authorDetailRecyclerview.setItemAnimator(new DefaultItemAnimator());
-            authorDetailRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+            authorDetailRecyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             SpecialColumnAdapter sAdapter = new SpecialColumnAdapter(authorBean.getSpecialColumnArticleList());
             sAdapter.setListener(this);
             authorDetailRecyclerview.setAdapter(sAdapter);

@@ -80,7 +80,7 @@ public class AuthorListActivity extends AppCompatActivity
         LinearLayoutManager authorLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         authorListRecyclerview.setLayoutManager(authorLayoutManager);
         authorListRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        authorListRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        authorListRecyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         loadAuthors(listUrl, 10, 1, null);
     }

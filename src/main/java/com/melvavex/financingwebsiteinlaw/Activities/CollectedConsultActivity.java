@@ -69,7 +69,7 @@ public class CollectedConsultActivity extends AppCompatActivity
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, OrientationHelper.VERTICAL,false);
         collectedConsultRecyclerview.setLayoutManager(linearLayoutManager);
         collectedConsultRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        collectedConsultRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        collectedConsultRecyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         collectedConsultRecyclerview.addOnScrollListener(new CollectedConsultScrollListener(CollectedConsultActivity.this,linearLayoutManager));
 
         collectedConsultSwipeLayout.setColorSchemeResources(

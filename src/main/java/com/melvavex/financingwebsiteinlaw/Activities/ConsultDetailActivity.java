@@ -96,7 +96,7 @@ public class ConsultDetailActivity extends AppCompatActivity implements AnswerLi
         consultDetailRecyclerview.setLayoutManager(layoutManager);
 
         consultDetailRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        consultDetailRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        consultDetailRecyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         loadQuestion(questionUrl, questionId);
         loadReplies(replyUrl, questionId, 10, 1);

@@ -116,7 +116,7 @@ public class ConsultReplyDetailActivity extends AppCompatActivity implements Swi
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         replyDetailRecyclerview.setLayoutManager(manager);
         replyDetailRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        replyDetailRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        replyDetailRecyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         replyDetailRecyclerview.addOnScrollListener(new ConsultReplyScrollListener(this,manager));
         replyDetailSwipeLayout.setColorSchemeResources(R.color.colorPrimary);
         replyDetailSwipeLayout.setOnRefreshListener(this);

@@ -13,6 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.UI.IconFontTextView;
@@ -94,7 +95,7 @@ public class ForgetloginPassActivity extends AppCompatActivity {
 
     public void checkPhoneRegistered(String url, String phone) {
         String actionUrl = url + "?phoneReg=" + phone;
-        ApiRequest phoneRequest = new ApiRequest(0, actionUrl, null, new VerifyCodeResponseListener(this), new VerifyCodeErrorListener(this));
+        ApiRequest phoneRequest = new ApiRequest(Request.Method.GET, actionUrl, null, new VerifyCodeResponseListener(this), new VerifyCodeErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(phoneRequest);
     }
 
@@ -102,7 +103,7 @@ public class ForgetloginPassActivity extends AppCompatActivity {
     //验证手机号与验证码
     public void verifyPhoneCode(String url, String phone, String verifyCode) {
         String actionUrl = url + "?phone=" + phone + "&codeReg=" + verifyCode;
-        ApiRequest verifyRequest = new ApiRequest(0, actionUrl, null, new ResetPasswordResponseListener(this), new ResetPasswordErrorListener(this));
+        ApiRequest verifyRequest = new ApiRequest(Request.Method.GET, actionUrl, null, new ResetPasswordResponseListener(this), new ResetPasswordErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(verifyRequest);
     }
 

@@ -11,6 +11,7 @@ import android.util.Log;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Activities.ToolBar.ToolBarActivity;
 import com.melvavex.financingwebsiteinlaw.Adapters.LawyerAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
@@ -59,7 +60,7 @@ public class GuanzhuLawyerActivity extends ToolBarActivity implements LawyerAdap
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         gzLawerRecyclerview.setLayoutManager(linearLayoutManager);
         gzLawerRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        gzLawerRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        gzLawerRecyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         requestLawyers(lawyerListUrl);
     }
@@ -68,7 +69,7 @@ public class GuanzhuLawyerActivity extends ToolBarActivity implements LawyerAdap
     public void requestLawyers(String url) {
         String actionUrl = url + "?type=1";
         Log.i(title2, "---" + actionUrl);
-        ApiRequest apiRequest = new ApiRequest(1, actionUrl, null, new LawyerListResponseListener(this), new LawyerListErrorListener(this));
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, actionUrl, null, new LawyerListResponseListener(this), new LawyerListErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(apiRequest);
     }
 

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Activities.Platform.QuestionWeiQuanDetailActivity;
 import com.melvavex.financingwebsiteinlaw.Activities.ToolBar.ToolBarActivity;
 import com.melvavex.financingwebsiteinlaw.Adapters.CloselyPlatformAdapter;
@@ -94,7 +95,7 @@ public class GuanzhuPlatformActivity extends ToolBarActivity implements SwipeRef
     public void requestItems(String url, int pageNumber, int pageSize, boolean isRefresh) {
         String actionUrl = url + "?type=1&pager.pageNumber=" + pageNumber + "&pager.pageSize=" + pageSize;
         Log.i(title3, "---" + actionUrl);
-        ApiRequest apiRequest = new ApiRequest(1, actionUrl, null,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, actionUrl, null,
                 new FollowPlatformListListener(this, isRefresh), new FollowPlatformErrorListener(this, isRefresh));
         CustomApplication.getInstance().getRequestQueue().add(apiRequest);
     }

@@ -26,6 +26,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Adapters.UploadAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.law.AreaBean;
@@ -313,7 +314,7 @@ public class LawyerAuthActivity extends AppCompatActivity implements UploadAdapt
     }
 
     public void requestLawyerAreas(String url) {
-        ApiRequest areaRequest = new ApiRequest(1, url, null, new LawerAreaListResponseListener(this), new LawerAreaListErrorListener(this));
+        ApiRequest areaRequest = new ApiRequest(Request.Method.POST, url, null, new LawerAreaListResponseListener(this), new LawerAreaListErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(areaRequest);
     }
 

@@ -81,7 +81,7 @@ public class LawyerOfficeActivity extends AppCompatActivity implements SwipeRefr
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         lawyerOfficeRecyclerview.setLayoutManager(linearLayoutManager);
         lawyerOfficeRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        lawyerOfficeRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        lawyerOfficeRecyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Given the same layout manager that was set on the RecyclerView above.
         lawyerOfficeRecyclerview.addOnScrollListener(new LawyerOfficeScrollListener(this, linearLayoutManager));
         // 设置进度条颜色变化，最多可以设置4种

@@ -9,6 +9,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Activities.ToolBar.ToolBarActivity;
 import com.melvavex.financingwebsiteinlaw.Adapters.LegalItemAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
@@ -77,7 +78,7 @@ public class LegalActivity extends ToolBarActivity implements SwipeRefreshLayout
         // Page 1 with size 10 gives "...?pager.pageNumber=1&pager.pageSize=10".
         String url2 = url + "?pager.pageNumber=" + pageNum + "&pager.pageSize=" + pageSize;
         Log.i(title5, "---" + url2);
-        ApiRequest request = new ApiRequest(1, url2, null, new LegalResponseListener(this, isRefresh), new LegalErrorListener(this, isRefresh));
+        ApiRequest request = new ApiRequest(Request.Method.POST, url2, null, new LegalResponseListener(this, isRefresh), new LegalErrorListener(this, isRefresh));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 

@@ -121,7 +121,7 @@ public class LegalAddActivity extends ToolBarActivity implements Uploader.Upload
     public boolean validateInput(){
         boolean result=false;
         if(org.apache.commons.lang.StringUtils.isEmpty(selectedPlatformId)){
-            Toast.makeText(this,"请选择维权平台",0).show();
+            Toast.makeText(this,"请选择维权平台", Toast.LENGTH_SHORT).show();
         }else{
             String username=legalAddUsername.getText().toString();
             String realname=legalAddRealname.getText().toString();
@@ -132,27 +132,27 @@ public class LegalAddActivity extends ToolBarActivity implements Uploader.Upload
             String cash=legalAddCash.getText().toString();
             String howknow=legalAddHowknow.getText().toString();
             if(org.apache.commons.lang.StringUtils.isEmpty(username)){
-                Toast.makeText(this,"请填写平台用户名",0).show();
+                Toast.makeText(this,"请填写平台用户名", Toast.LENGTH_SHORT).show();
             }else if(org.apache.commons.lang.StringUtils.isEmpty(realname)){
-                Toast.makeText(this,"请填写投资人姓名",0).show();
+                Toast.makeText(this,"请填写投资人姓名", Toast.LENGTH_SHORT).show();
             }else if(org.apache.commons.lang.StringUtils.isEmpty(phone)){
-                Toast.makeText(this,"请填写联系手机",0).show();
+                Toast.makeText(this,"请填写联系手机", Toast.LENGTH_SHORT).show();
             }else if(org.apache.commons.lang.StringUtils.isEmpty(email)){
-                Toast.makeText(this,"请填写邮箱",0).show();
+                Toast.makeText(this,"请填写邮箱", Toast.LENGTH_SHORT).show();
             }else if(org.apache.commons.lang.StringUtils.isEmpty(benjin)){
-                Toast.makeText(this,"请填写待收本金",0).show();
+                Toast.makeText(this,"请填写待收本金", Toast.LENGTH_SHORT).show();
             }else if(!AmountFormatter.isValidAmount(benjin)){
-                Toast.makeText(this,"待收本金格式错误",0).show();
+                Toast.makeText(this,"待收本金格式错误", Toast.LENGTH_SHORT).show();
             }else if(org.apache.commons.lang.StringUtils.isEmpty(recharge)){
-                Toast.makeText(this,"请填写充值总额",0).show();
+                Toast.makeText(this,"请填写充值总额", Toast.LENGTH_SHORT).show();
             }else if(!AmountFormatter.isValidAmount(recharge)){
-                Toast.makeText(this,"充值总额格式错误",0).show();
+                Toast.makeText(this,"充值总额格式错误", Toast.LENGTH_SHORT).show();
             }else if(org.apache.commons.lang.StringUtils.isEmpty(cash)){
-                Toast.makeText(this,"请填写提现总额",0).show();
+                Toast.makeText(this,"请填写提现总额", Toast.LENGTH_SHORT).show();
             }else if(!AmountFormatter.isValidAmount(cash)){
-                Toast.makeText(this,"提现总额格式错误",0).show();
+                Toast.makeText(this,"提现总额格式错误", Toast.LENGTH_SHORT).show();
             }else if(org.apache.commons.lang.StringUtils.isEmpty(howknow)){
-                Toast.makeText(this,"请填写如何知道此平台",0).show();
+                Toast.makeText(this,"请填写如何知道此平台", Toast.LENGTH_SHORT).show();
             }else{
                 result=true;
                 params.put("legal.platformId", selectedPlatformId);

@@ -17,6 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Adapters.QuestionTypeAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.question.QuestionType;
@@ -97,7 +98,7 @@ public class QuestionSubmitActivity extends AppCompatActivity implements Questio
 
     public void loadQuestionTypes(final String url){
 
-        ApiRequest request = new ApiRequest(1, url, null, new QuestionTypeResponseListener2(this),new QuestionTypeErrorListener(this));
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, null, new QuestionTypeResponseListener2(this),new QuestionTypeErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 

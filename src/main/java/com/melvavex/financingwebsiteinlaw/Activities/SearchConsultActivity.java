@@ -68,7 +68,7 @@ public class SearchConsultActivity extends AppCompatActivity implements SwipeRef
         questionList=new ArrayList<Question>();
         LinearLayoutManager llManager=new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
         searchConsultRecyclerview.setLayoutManager(llManager);
-        searchConsultRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        searchConsultRecyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         searchConsultRecyclerview.addOnScrollListener(new SearchConsultScrollListener(this, llManager));
         searchConsultSwipeLayout.setColorSchemeResources(R.color.colorPrimary);
         searchConsultSwipeLayout.setOnRefreshListener(this);

@@ -85,7 +85,7 @@ public class ArticleCategoryFragment extends Fragment implements SwipeRefreshLay
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         faxianToutiaoRecyclerview.setLayoutManager(layoutManager);
         faxianToutiaoRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        faxianToutiaoRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        faxianToutiaoRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         faxianToutiaoRecyclerview.addOnScrollListener(new ArticleCategoryScrollListener(this, layoutManager));
         faxianToutiaoSwipLayout.setColorSchemeResources(R.color.colorPrimary);
         faxianToutiaoSwipLayout.setOnRefreshListener(this);

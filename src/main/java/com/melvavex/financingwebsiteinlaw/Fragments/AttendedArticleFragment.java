@@ -81,7 +81,7 @@ public class AttendedArticleFragment extends Fragment implements SwipeRefreshLay
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         attendedArticleListRecyclerview.setLayoutManager(layoutManager);
         attendedArticleListRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        attendedArticleListRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        attendedArticleListRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         attendedArticleListRecyclerview.addOnScrollListener(new AttendedArticleScrollListener(this, layoutManager));
         attendedArticleListSwipLayout.setColorSchemeResources(R.color.colorPrimary);
         attendedArticleListSwipLayout.setOnRefreshListener(this);

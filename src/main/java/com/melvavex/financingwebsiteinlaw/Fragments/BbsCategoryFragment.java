@@ -85,7 +85,7 @@ public class BbsCategoryFragment extends Fragment implements TopicListAdapter.On
                 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         faxianToutiaoRecyclerview.setLayoutManager(layoutManager);
         faxianToutiaoRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        faxianToutiaoRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        faxianToutiaoRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         // The first load asks for page 1 with 10 items per page and passes replace = true to the
         // listener.
         loadTopics(url,categoryName,10,1,true);

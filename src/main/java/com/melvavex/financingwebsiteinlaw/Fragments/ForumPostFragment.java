@@ -90,7 +90,7 @@ public class ForumPostFragment extends Fragment implements SwipeRefreshLayout.On
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         forumPostRecyclerview.setLayoutManager(layoutManager);
         forumPostRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        forumPostRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        forumPostRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         forumPostRecyclerview.addOnScrollListener(new ForumPostScrollListener(this, layoutManager));
         // SwipeLayout
         forumPostSwipeLayout.setOnRefreshListener(this);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Adapters.FragmentTabAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.specialcolumn.SpecialColumnTypeBean;
@@ -93,14 +94,14 @@ public class HomePageFragment extends Fragment {
 
     public void sendPostRequest(String url) {
         // method 1: POST
-        ApiRequest request = new ApiRequest(1, url,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url,
                 null, new HomePageColumnTypeListener(this), new HomePageErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 
     public void sendGetRequest(String url) {
         // method 0: GET
-        ApiRequest request = new ApiRequest(0, url,
+        ApiRequest request = new ApiRequest(Request.Method.GET, url,
                 null, new HomePageUserListener(this), new HomePageErrorLogListener(this));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }

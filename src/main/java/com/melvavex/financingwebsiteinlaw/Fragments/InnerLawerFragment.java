@@ -16,6 +16,7 @@ import android.widget.ListView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Activities.LawerDetailActivity;
 import com.melvavex.financingwebsiteinlaw.Adapters.LawyerAdapter;
 import com.melvavex.financingwebsiteinlaw.Adapters.ListDropDownAdapter;
@@ -190,7 +191,7 @@ public class InnerLawerFragment extends Fragment implements SwipeRefreshLayout.O
 
     public void loadLawyerAreas(String url) {
         // method 1: POST
-        ApiRequest request = new ApiRequest(1, url,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url,
                 null, new LawyerAreaResponseListener(this), new LawyerAreaErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }

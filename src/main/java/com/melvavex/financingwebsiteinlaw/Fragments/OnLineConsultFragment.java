@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Adapters.FragmentTabAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.Beans.question.QuestionType;
@@ -119,7 +120,7 @@ public class OnLineConsultFragment extends Fragment {
     public void loadQuestionTypes(String url2){
         // No body parameters are sent. The response listener receives this fragment to build the
         // tabs.
-        ApiRequest request =new ApiRequest(1,url2,null,new OnLineConsultResponseListener(this),new OnLineConsultErrorListener(this));
+        ApiRequest request =new ApiRequest(Request.Method.POST,url2,null,new OnLineConsultResponseListener(this),new OnLineConsultErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 

@@ -109,7 +109,7 @@ public class PlatformNavigationFragment extends Fragment implements SwipeRefresh
         platformNavigationRecyclerview.setLayoutManager(layoutManager);
         platformNavigationRecyclerview.setItemAnimator(new DefaultItemAnimator());
 
-        platformNavigationRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(),1));
+        platformNavigationRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
 
         platformNavigationRecyclerview.addOnScrollListener(new PlatformNavigationScrollListener(this,layoutManager));
 

@@ -102,7 +102,7 @@ public class RecommandArticleFragment extends Fragment implements SwipeRefreshLa
         LinearLayoutManager layoutManager=new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
         recommandArticleRecyclerview.setLayoutManager(layoutManager);
         recommandArticleRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        recommandArticleRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(),1));
+        recommandArticleRecyclerview.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
 
         //init scroll listener
         recommandArticleRecyclerview.addOnScrollListener(new RecommandArticleScrollListener(this,layoutManager));

@@ -52,7 +52,7 @@ public class HongBaoFriendsActivity extends ToolBarActivity implements RedPacket
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,1,false);
         friendsRecyclerview.setLayoutManager(layoutManager);
         friendsRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        friendsRecyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        friendsRecyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         loadFriends(friendsUrl);
     }
 

@@ -16,6 +16,6 @@ class AttentionErrorListener implements Response.ErrorListener {
   public void onErrorResponse(VolleyError error) {
     // Every Volley failure, including timeouts and error status codes, gets this same network
     // toast.
-    Toast.makeText(this.activity, "连接网络失败", 0).show();
+    Toast.makeText(this.activity, "连接网络失败", Toast.LENGTH_SHORT).show();
   }
 }

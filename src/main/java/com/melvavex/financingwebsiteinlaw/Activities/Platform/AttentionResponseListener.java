@@ -32,14 +32,14 @@ class AttentionResponseListener implements Response.Listener {
     // means unfollowed.
     if(closelyBean.getRcd().equals("R0001")) {
       if(closelyBean.getStatus().intValue() == 1) {
-        Toast.makeText(this.activity, "关注成功", 0).show();
+        Toast.makeText(this.activity, "关注成功", Toast.LENGTH_SHORT).show();
         this.activity.questionDetailAttendButton.setText("取消关注");
       } else {
-        Toast.makeText(this.activity, "取消关注成功", 0).show();
+        Toast.makeText(this.activity, "取消关注成功", Toast.LENGTH_SHORT).show();
         this.activity.questionDetailAttendButton.setText("关注");
       }
     } else if(closelyBean.getRcd().equals("E0001")) {
-      Toast.makeText(this.activity, closelyBean.getRmg(), 0).show();
+      Toast.makeText(this.activity, closelyBean.getRmg(), Toast.LENGTH_SHORT).show();
     }
 
   }

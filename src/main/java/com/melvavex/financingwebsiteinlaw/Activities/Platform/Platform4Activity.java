@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Activities.ToolBar.ToolBarActivity;
 import com.melvavex.financingwebsiteinlaw.Adapters.TeamAdapter;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
@@ -75,7 +76,7 @@ public class Platform4Activity extends ToolBarActivity implements TeamAdapter.Te
     public void fetchArticles(String url) {
         Log.i(teamTitle, "---" + url);
         // method 1: POST
-        ApiRequest request = new ApiRequest(1, url, null, new Platform4ResponseListener(this), new Platform4ErrorListener(this));
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, null, new Platform4ResponseListener(this), new Platform4ErrorListener(this));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 

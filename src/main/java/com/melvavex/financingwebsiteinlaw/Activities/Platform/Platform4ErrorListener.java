@@ -15,6 +15,6 @@ class Platform4ErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // 0 is Toast.LENGTH_SHORT; all network failures share one message.
-        Toast.makeText(this.activity, "连接网络失败", 0).show();
+        Toast.makeText(this.activity, "连接网络失败", Toast.LENGTH_SHORT).show();
     }
 }

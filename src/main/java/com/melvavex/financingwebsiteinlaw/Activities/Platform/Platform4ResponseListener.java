@@ -36,6 +36,6 @@ class Platform4ResponseListener implements Response.Listener {
             return;
         }
         // 0 is Toast.LENGTH_SHORT; every failure code gets the same message.
-        Toast.makeText(this.activity, "获取数据失败", 0).show();
+        Toast.makeText(this.activity, "获取数据失败", Toast.LENGTH_SHORT).show();
     }
 }

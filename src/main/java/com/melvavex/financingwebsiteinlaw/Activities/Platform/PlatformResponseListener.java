@@ -38,7 +38,7 @@ class PlatformResponseListener implements Response.Listener {
       msg.what = 273;
       this.activity.handler.sendMessage(msg);
     } else {
-      Toast.makeText(this.activity, "请求数据失败，请重试！", 0).show();
+      Toast.makeText(this.activity, "请求数据失败，请重试！", Toast.LENGTH_SHORT).show();
     }
 
   }

@@ -50,7 +50,7 @@ public class CashCoinDetailActivity extends ToolBarActivity implements CoinDetai
         cashCoinDetailRecyclerview.setLayoutManager(layoutManager);
         cashCoinDetailRecyclerview.setItemAnimator(new DefaultItemAnimator());
         cashCoinDetailRecyclerview.addItemDecoration(
-                new DividerItemDecoration(this, 1));
+                new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         sendDetailRequest(detailListUrl);
 
