@@ -14,11 +14,11 @@ import com.melvavex.financingwebsiteinlaw.Beans.specialcolumn.SpecialColumnAtten
  */
 class AttendedArticleResponseListener implements Response.Listener<String> {
     final AttendedArticleFragment fragment;
-    final boolean loadMore;
+    final boolean refresh;
 
-    AttendedArticleResponseListener(AttendedArticleFragment fragment, boolean loadMore) {
+    AttendedArticleResponseListener(AttendedArticleFragment fragment, boolean refresh) {
         this.fragment = fragment;
-        this.loadMore = loadMore;
+        this.refresh = refresh;
     }
 
     @Override
@@ -31,12 +31,12 @@ class AttendedArticleResponseListener implements Response.Listener<String> {
         Gson gson = new Gson();
         SpecialColumnAttendedArticleList articleList = gson.fromJson(response.toString(), SpecialColumnAttendedArticleList.class);
         String rcd = articleList.getRcd();
-        // R0001 stores the page and the total page count, then 0x222 is sent for an appended page
-        // and 0x111 otherwise.
+        // R0001 stores the page and the total page count, then 0x222 is sent for a refresh and
+        // 0x111 for an appended page.
         if (rcd.equals("R0001")) {
             fragment.totalPages = articleList.getPageBean().getPageCount();
             fragment.pendingArticles=articleList.getSpecialColumnAttentionList();
-            if (loadMore){
+            if (refresh){
                 Message msg = new Message();
                 msg.what=0x222;
                 fragment.handler.sendMessage(msg);

@@ -7,16 +7,16 @@ import com.android.volley.VolleyError;
 
 class ForumPostErrorListener implements Response.ErrorListener {
     final ForumPostFragment fragment;
-    final boolean loadMore;
-    ForumPostErrorListener(ForumPostFragment fragment,boolean loadMore){
+    final boolean refresh;
+    ForumPostErrorListener(ForumPostFragment fragment,boolean refresh){
         this.fragment = fragment;
-        this.loadMore = loadMore;
+        this.refresh = refresh;
     }
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Only the loadMore case stops the spinner here. Otherwise nothing changes apart from the
+        // Only the refresh case stops the spinner here. Otherwise nothing changes apart from the
         // toast.
-        if (loadMore) {
+        if (refresh) {
             //加载完毕
             if (fragment.forumPostSwipeLayout.isShown())
                 fragment.forumPostSwipeLayout.setRefreshing(false);

@@ -14,11 +14,11 @@ import com.melvavex.financingwebsiteinlaw.Beans.Bbs.Topic.TopicListBean;
  */
 class ForumPostResponseListener implements Response.Listener<String> {
     final ForumPostFragment fragment;
-    final boolean loadMore;
+    final boolean refresh;
 
-    ForumPostResponseListener(ForumPostFragment fragment, boolean loadMore) {
+    ForumPostResponseListener(ForumPostFragment fragment, boolean refresh) {
         this.fragment = fragment;
-        this.loadMore = loadMore;
+        this.refresh = refresh;
     }
 
     @Override
@@ -40,9 +40,9 @@ class ForumPostResponseListener implements Response.Listener<String> {
                 fragment.pendingTopics = result.getLuntanList();
 
 
-                // With loadMore true, the handler rebuilds the adapter (0x111). With false, it
+                // With refresh true, the handler rebuilds the adapter (0x111). With false, it
                 // appends to the existing list (0x222).
-                if (loadMore) {
+                if (refresh) {
                     //加载完毕
                     Message msg = new Message();
                     msg.what = 0x111;
@@ -55,7 +55,7 @@ class ForumPostResponseListener implements Response.Listener<String> {
             } else {
                 // On an empty page, 0x333 only stops the spinner, and 0x444 drops the last entry
                 // without appending.
-                if (loadMore) {
+                if (refresh) {
                     Message msg = new Message();
                     msg.what = 0x333;
                     fragment.handler.sendMessage(msg);
@@ -70,7 +70,7 @@ class ForumPostResponseListener implements Response.Listener<String> {
         } else {
             // On a server error the spinner is stopped here directly, and a failed next page
             // sends 0x444 so the last entry is dropped.
-            if (loadMore) {
+            if (refresh) {
                 if (fragment.forumPostSwipeLayout.isShown())
                     fragment.forumPostSwipeLayout.setRefreshing(false);
             } else {

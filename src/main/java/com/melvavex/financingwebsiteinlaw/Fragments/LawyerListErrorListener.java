@@ -7,17 +7,17 @@ import com.android.volley.VolleyError;
 
 class LawyerListErrorListener implements Response.ErrorListener{
     final InnerLawerFragment fragment;
-    final boolean loadMore ;
+    final boolean refresh ;
 
-    LawyerListErrorListener(InnerLawerFragment fragment,boolean loadMore){
+    LawyerListErrorListener(InnerLawerFragment fragment,boolean refresh){
         this.fragment = fragment;
-        this.loadMore = loadMore;
+        this.refresh = refresh;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // The spinner is stopped only for load-more; the toast is shown in every case.
-        if (loadMore){
+        // The spinner is stopped only for a refresh; the toast is shown in every case.
+        if (refresh){
             if (fragment.onlineLawerSwipLayout.isShown()) {
                 fragment.onlineLawerSwipLayout.setRefreshing(false);
             }

@@ -9,11 +9,11 @@ import com.melvavex.financingwebsiteinlaw.Beans.law.LawyerList;
 
 class LawyerListResponseListener implements Response.Listener{
     final InnerLawerFragment fragment;
-    final boolean loadMore ;
+    final boolean refresh ;
 
-    LawyerListResponseListener(InnerLawerFragment fragment,boolean loadMore){
+    LawyerListResponseListener(InnerLawerFragment fragment,boolean refresh){
         this.fragment = fragment;
-        this.loadMore = loadMore;
+        this.refresh = refresh;
     }
 
     @Override
@@ -29,10 +29,10 @@ class LawyerListResponseListener implements Response.Listener{
         // Only "R0001" counts as success; totalPages and lawyerPageItems are set only then.
         if (lawyerList.getRcd().equals("R0001")) {
             fragment.totalPages = lawyerList.getPageBean().getPageCount();
-            if (loadMore) {
+            if (refresh) {
                 fragment.lawyerPageItems = lawyerList.getCloselyLawyerItemList();
                 Message msg = new Message();
-                // 273 marks a load-more result and 546 a fresh load. Both hand the items over
+                // 273 marks a fresh load and 546 a load-more result. Both hand the items over
                 // through lawyerPageItems.
                 msg.what = 273;
                 fragment.handler.sendMessage(msg);
@@ -43,9 +43,9 @@ class LawyerListResponseListener implements Response.Listener{
                 fragment.handler.sendMessage(msg);
             }
         }else{
-            // On a failure code only the load-more case stops the spinner; a fresh load leaves it
+            // On a failure code only the refresh case stops the spinner; a load-more leaves it
             // running.
-            if (loadMore){
+            if (refresh){
                 if (fragment.onlineLawerSwipLayout.isShown()) {
                     fragment.onlineLawerSwipLayout.setRefreshing(false);
                 }

@@ -101,8 +101,8 @@ public class WeiQuanFragment extends Fragment implements SwipeRefreshLayout.OnRe
             loadingDialog = new LoadingDialog(getActivity());
             loadingDialog.show();
         }
-        // The first request asks for page pageNumber, 10 items, as a fresh load rather than a
-        // load-more.
+        // The first request asks for page pageNumber, 10 items, as a page appended to the adapter
+        // set above rather than a refresh.
         loadPage(listUrl,pageNumber,10,"",false);
 
         return  rootView;
@@ -128,7 +128,7 @@ public class WeiQuanFragment extends Fragment implements SwipeRefreshLayout.OnRe
      * Builds the query string by hand. For example, page 2 with size 10 gives
      * "?pager.pageNumber=2&pager.pageSize=10" followed by the filter parameters.
      */
-    public void loadPage(String listUrl, int pageNumber, int pageSize, String keyword,boolean isLoadMore){
+    public void loadPage(String listUrl, int pageNumber, int pageSize, String keyword,boolean refresh){
         String url;              //请求URL
         url = listUrl + "?pager.pageNumber=" + pageNumber + "&pager.pageSize=" + pageSize ;
         if (org.apache.commons.lang.StringUtils.isNotEmpty(levels)){
@@ -149,12 +149,12 @@ public class WeiQuanFragment extends Fragment implements SwipeRefreshLayout.OnRe
             url += "&orderBy=wqrq&orderSort=" + orderSort;
         }
         Log.i(title, "---" + url);
-        // A POST with every parameter in the URL and a null body. isLoadMore is passed to both
+        // A POST with every parameter in the URL and a null body. refresh is passed to both
         // listeners.
         ApiRequest apiRequest = new ApiRequest(
                 Request.Method.POST, url,null,
-                new WeiQuanResponseListener(this,isLoadMore),
-                new WeiQuanErrorListener(this,isLoadMore)
+                new WeiQuanResponseListener(this,refresh),
+                new WeiQuanErrorListener(this,refresh)
         );
         // Goes on the application-wide Volley queue; this returns before any response arrives.
         CustomApplication.getInstance().getRequestQueue().add(apiRequest);
