@@ -146,26 +146,6 @@ public class TopicCategoryManageActivity extends AppCompatActivity
         // Uses the same 3 columns as the layout manager, so change both together.
         topicCategoryManageTopRecyclerview.addItemDecoration(new GridSpacingDecoration(3, spacing, true));
         topicCategoryManageTopRecyclerview.setAdapter(topTopicAdapter);
-        itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
-                ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
-            @Override
-            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-                int from = viewHolder.getAdapterPosition(), to = target.getAdapterPosition();
-                topTopicAdapter.items.add(to, topTopicAdapter.items.remove(from));
-                topTopicAdapter.notifyItemMoved(from, to);
-                return true;
-            }
-
-            @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-            }
-
-            @Override
-            public boolean isLongPressDragEnabled() {
-                return false;
-            }
-        });
-        itemTouchHelper.attachToRecyclerView(topicCategoryManageTopRecyclerview);
 
 
         bottomTopicAdapter = new TopicBottomAdapter(bottomTopicList);
