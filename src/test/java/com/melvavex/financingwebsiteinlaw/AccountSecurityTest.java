@@ -141,7 +141,13 @@ public class AccountSecurityTest extends AppTest {
         type(pass, R.id.login_pass_modify_old, "secret88");
         type(pass, R.id.login_pass_modify_new, "changed99x");
         type(pass, R.id.login_pass_modify_new_twice, "changed99x");
-        click(pass, R.id.login_pass_modify_button);
+        pass.findViewById(R.id.login_pass_modify_button).performClick();
+        // The passwords go in the body of a POST over https, not in the address.
+        List<com.android.volley.Request<?>> sent = new ArrayList<>();
+        com.melvavex.financingwebsiteinlaw.Application.CustomApplication.getInstance().getRequestQueue()
+                .cancelAll(request -> { sent.add(request); return false; });
+        assertEquals(com.android.volley.Request.Method.POST, sent.get(0).getMethod());
+        assertEquals("https://www.lending.example/rest/userLoginPwdUpdate", sent.get(0).getUrl());
         confirmDialog("密码修改成功，请重新登录！");
         assertFalse(MainActivity.isLoggedIn);
         follow(pass, LoginActivity.class);

@@ -8,20 +8,18 @@ import com.google.gson.Gson;
 import com.melvavex.financingwebsiteinlaw.Beans.BaseBean;
 import com.melvavex.financingwebsiteinlaw.UI.MessageDialog;
 
-import org.json.JSONObject;
-
 /**
  * Handles the reply to the login password change; success asks the user to log in again with the
  * new password.
  */
-class LogoutDialogOwner implements Response.Listener<JSONObject>{
+class LogoutDialogOwner implements Response.Listener<String>{
     final ModifyLoginPassActivity activity;
     LogoutDialogOwner(ModifyLoginPassActivity activity){
         this.activity=activity;
     }
 
     @Override
-    public void onResponse(JSONObject response){
+    public void onResponse(String response){
         Log.i(activity.pageTitle, response.toString());
         BaseBean baseBean = new Gson().fromJson(response.toString(), BaseBean.class);
         if (baseBean.getRcd().equals("R0001")) {

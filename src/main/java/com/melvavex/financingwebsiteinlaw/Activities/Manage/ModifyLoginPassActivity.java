@@ -9,15 +9,13 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.android.volley.Request;
 import com.melvavex.financingwebsiteinlaw.Activities.ToolBar.ToolBarActivity;
 import com.melvavex.financingwebsiteinlaw.Application.CustomApplication;
 import com.melvavex.financingwebsiteinlaw.R;
 import com.melvavex.financingwebsiteinlaw.UI.MessageDialog;
-import com.melvavex.financingwebsiteinlaw.upload.ApiRequest;
+import com.melvavex.financingwebsiteinlaw.upload.FormPostRequest;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
+import java.util.HashMap;
 import java.util.regex.Pattern;
 
 public class ModifyLoginPassActivity extends ToolBarActivity {
@@ -48,24 +46,19 @@ public class ModifyLoginPassActivity extends ToolBarActivity {
         String newPassword=loginPassModifyNew.getText().toString();
         String newPasswordAgain=loginPassModifyNewTwice.getText().toString();
         if(validatePasswords(oldPassword,newPassword,newPasswordAgain)){
-            String url="http://www.lending.example/rest/userLoginPwdUpdate";
+            String url="https://www.lending.example/rest/userLoginPwdUpdate";
             requestPasswordChange(url,oldPassword,newPassword);
         }
     }
 
     public void requestPasswordChange(String url,String oldPassword,String newPassword) {
-        String tempUrl;
-        try {
-            // passwords may contain characters that are special in a query string
-            tempUrl = url + "?oldPassword=" + URLEncoder.encode(oldPassword, "UTF-8")
-                    + "&newPassword=" + URLEncoder.encode(newPassword, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return;
-        }
-        ApiRequest apiRequest = new ApiRequest(Request.Method.GET, tempUrl,
-                null, new LogoutDialogOwner(this),
+        // The passwords travel in the body of a POST, not in the address.
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("oldPassword", oldPassword);
+        params.put("newPassword", newPassword);
+        FormPostRequest request = new FormPostRequest(url, params, new LogoutDialogOwner(this),
                 new ModifyLoginPassErrorListener(this));
-        CustomApplication.getInstance().getRequestQueue().add(apiRequest);
+        CustomApplication.getInstance().getRequestQueue().add(request);
 
     }
     public boolean validatePasswords(String oldPassword,String newPassword,String newPasswordAgain) {
