@@ -121,7 +121,8 @@ public class PlatformRightsTest extends AppTest {
         assertTrue(shown, shown.contains("30~360天") && shown.contains("风险准备金") && shown.contains("银行存管"));
 
         click(profile, R.id.platform_layout_1);
-        assertTrue(screen(follow(profile, Platform1Activity.class)).contains("单笔最高5万元"));
+        String summary = screen(follow(profile, Platform1Activity.class));
+        assertTrue(summary, summary.contains("单笔最高5万元") && summary.contains("iOS,安卓"));
         click(profile, R.id.platform_layout_2);
         assertTrue(screen(follow(profile, Platform2Activity.class)).contains("示例网络科技有限公司"));
         click(profile, R.id.platform_layout_3);

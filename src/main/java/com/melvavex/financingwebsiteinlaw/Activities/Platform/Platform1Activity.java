@@ -60,6 +60,7 @@ public class Platform1Activity extends ToolBarActivity {
         // Each value goes to the TextView whose id carries the matching suffix.
         platform1Content.setText(item.getPtjj());
         platform1Xmlx.setText(item.getPtXmlx());
+        platform1Khd.setText(item.getPtKhd());
         platform1Xykcz.setText(item.getPtXykcz());
         platform1Jkfwf.setText(item.getPtJkfwf());
         platform1Lxglf.setText(item.getPtLxglf());
