@@ -13,12 +13,10 @@ class VerifyCodeErrorListener implements Response.ErrorListener {
   }
   @Override
   public void onErrorResponse(VolleyError error) {
-    // An error that has a message is only logged. The toast appears only when the error or its
-    // message is null.
+    // An error that has a message is logged too; the toast tells the user that no code was sent.
     if (error != null && error.getMessage() != null) {
       Log.i(activity.title, error.getMessage());
-    } else {
-      Toast.makeText(activity, "连接网络失败！", Toast.LENGTH_LONG).show();
     }
+    Toast.makeText(activity, "连接网络失败！", Toast.LENGTH_LONG).show();
   }
 }

@@ -1,6 +1,7 @@
 package com.melvavex.financingwebsiteinlaw.Activities.UserCenter;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -17,5 +18,6 @@ class VerifyCodeErrorListener implements Response.ErrorListener {
         if (error != null && error.getMessage() != null) {
             Log.i("提现", error.getMessage());
         }
+        Toast.makeText(activity, "连接网络失败！", Toast.LENGTH_LONG).show();
     }
 }
