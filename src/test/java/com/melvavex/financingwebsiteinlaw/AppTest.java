@@ -54,7 +54,7 @@ public abstract class AppTest {
     }
 
     /** Counts the requests of this test's Volley queue not yet delivered (or failed), cancelling them if asked. */
-    private static int requests(final boolean cancel) {
+    protected static int requests(final boolean cancel) {
         final int[] open = {0};
         com.melvavex.financingwebsiteinlaw.Application.CustomApplication.getInstance().getRequestQueue()
                 .cancelAll(new com.android.volley.RequestQueue.RequestFilter() {

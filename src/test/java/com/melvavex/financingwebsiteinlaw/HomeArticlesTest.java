@@ -71,19 +71,32 @@ public class HomeArticlesTest extends AppTest {
         later(3000);
         assertEquals(all, list.getAdapter().getItemCount());
 
-        list.scrollToPosition(0);
-        later(100);
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
-        pull(swipe, (SwipeRefreshLayout.OnRefreshListener) page);
-        waitFor("page 1 again", () -> rows(list).size() == 10 && !swipe.isRefreshing());
+        // Back on screen, the page starts over at page 1 and pages on. The pager's scroll animation
+        // doesn't run here, so the page leaves the pager by a jump to the first tab.
+        ((ViewPager) main.findViewById(R.id.home_page_viewpager)).setCurrentItem(0, false);
+        RecyclerView again = showTab(main, "行业观察", ArticleCategoryFragment.class).getView().findViewById(R.id.faxian_toutiao_recyclerview);
+        assertFalse("a new view", again == list);
+        waitFor("the first page once more", () -> rows(again).size() == 10);
+        dragToEnd(again);
+        assertEquals("the loading row", 11, again.getAdapter().getItemCount());
 
-        tap(list, "本周互金行业要闻");
+        // A pull drops the load-more still waiting and reloads page 1 alone.
+        again.scrollToPosition(0);
+        later(100);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) again.getParent();
+        pull(swipe, (SwipeRefreshLayout.OnRefreshListener) page);
+        waitFor("page 1 again", () -> later(2000) && requests(false) == 0 && rows(again).size() == 10 && !swipe.isRefreshing());
+
+        tap(again, "本周互金行业要闻");
         Intent read = shadowOf(main).getNextStartedActivity();
         assertEquals(IndustryArticleDetailActivity.class.getName(), read.getComponent().getClassName());
         assertEquals("3", read.getStringExtra("articleId"));
+        dragToEnd(again);
+        later(2000);
+        waitFor("the next page after the pull", () -> String.join("\n", rows(again)).contains("行业周报第1期"));
     }
 
-    /** The hot tab shows the banner's images and the most read articles; it loads more until a page comes back empty. */
+    /** The hot tab shows the banner's images and the most read articles; it loads more up to the last page. */
     @Test
     public void hotArticlesWithTheBanner() {
         MainActivity main = open(MainActivity.class);
@@ -98,9 +111,7 @@ public class HomeArticlesTest extends AppTest {
         waitFor("the next page", () -> rows(hot).size() > 10 && String.join("\n", rows(hot)).contains("行业周报第1期"));
         int all = rows(hot).size();
         dragToEnd(hot);
-        assertEquals("the loading row", all + 1, hot.getAdapter().getItemCount());
-        later(2000);
-        waitFor("an empty page, which adds nothing", () -> hot.getAdapter().getItemCount() == all);
+        assertEquals("past the last page nothing more loads", all, hot.getAdapter().getItemCount());
 
         hot.scrollToPosition(0);
         later(100);
@@ -223,11 +234,19 @@ public class HomeArticlesTest extends AppTest {
         login(phone, "secret1");
     }
 
-    /** The rows of the followed feed on a newly opened main screen. */
+    /** The rows of the followed feed on a newly opened main screen, with its second page when the first is full. */
     private static List<String> feed() {
         MainActivity main = open(MainActivity.class);
         RecyclerView list = showTab(main, "我的关注", AttendedArticleFragment.class).getView().findViewById(R.id.attended_article_list_recyclerview);
         waitFor("the feed", () -> list.getAdapter() != null);
+        if (list.getAdapter().getItemCount() == 10) {
+            dragToEnd(list);
+            later(2000);
+            waitFor("the second page", () -> list.getAdapter().getItemCount() > 11);
+        }
+        int all = list.getAdapter().getItemCount();
+        dragToEnd(list);
+        assertEquals("past the last page nothing more loads", all, list.getAdapter().getItemCount());
         return rows(list);
     }
 

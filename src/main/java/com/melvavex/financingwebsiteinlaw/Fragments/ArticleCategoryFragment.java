@@ -89,7 +89,9 @@ public class ArticleCategoryFragment extends Fragment implements SwipeRefreshLay
         faxianToutiaoRecyclerview.addOnScrollListener(new ArticleCategoryScrollListener(this, layoutManager));
         faxianToutiaoSwipLayout.setColorSchemeResources(R.color.colorPrimary);
         faxianToutiaoSwipLayout.setOnRefreshListener(this);
-        // Each new view reloads from page 1, 10 items per page, as a refresh.
+        // Each new view starts over from page 1 with an empty list, 10 items per page, as a refresh.
+        currentPage = 1;
+        articles.clear();
         loadArticles(url, 10, 1, true);
         return view;
     }
@@ -106,7 +108,7 @@ public class ArticleCategoryFragment extends Fragment implements SwipeRefreshLay
         params.put("pageNumber", pageNumber + "");
         FormPostRequest request = new FormPostRequest(url, params,
                 new ArticleCategoryResponseListener(this, refresh),
-                new ArticleCategoryErrorListener(this));
+                new ArticleCategoryErrorListener(this, refresh));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 
@@ -134,11 +136,24 @@ public class ArticleCategoryFragment extends Fragment implements SwipeRefreshLay
 
     @Override
     public void onRefresh() {
-        // The reload runs 500 ms after the reset, on a Handler for the current thread.
+        // A pending load-more is dropped with its loading row. The reload runs 500 ms after the
+        // reset, on a Handler for the current thread.
+        handler.removeCallbacksAndMessages(null);
+        loading = false;
         currentPage = 1;
         articles.clear();
         if (adapter != null) adapter.notifyDataSetChanged();
         new Handler().postDelayed(new ArticleCategoryRefreshTask(this), 500);
+    }
+
+    /**
+     * Ends a failed load as one that brought no articles: the handler drops the loading row, clears
+     * the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean refresh) {
+        if (!refresh) currentPage--;
+        pendingArticles = new ArrayList<>();
+        handler.sendEmptyMessage(refresh ? 0x222 : 0x111);
     }
 
     public void loadMore() {
@@ -149,7 +164,7 @@ public class ArticleCategoryFragment extends Fragment implements SwipeRefreshLay
             // notified below. The task runs 2000 ms later.
             articles.add(null);
             adapter.notifyItemInserted(articles.size() - 1);
-            new Handler().postDelayed(new ArticleCategoryLoadMoreTask(this), 2000);
+            handler.postDelayed(new ArticleCategoryLoadMoreTask(this), 2000);
         }
     }
 }

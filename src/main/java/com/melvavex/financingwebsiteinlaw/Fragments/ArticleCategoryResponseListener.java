@@ -53,8 +53,11 @@ class ArticleCategoryResponseListener implements Response.Listener {
                 message.what = 0x111;
                 fragment.handler.sendMessage(message);
             }
-        } else if (! article.getRcd().equals("E0001")){
-            Toast.makeText(fragment.getActivity(), "获取数据失败：" + article.getRmg(), Toast.LENGTH_SHORT).show();
+        } else {
+            fragment.loadFailed(refresh);
+            if (! article.getRcd().equals("E0001")){
+                Toast.makeText(fragment.getActivity(), "获取数据失败：" + article.getRmg(), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }

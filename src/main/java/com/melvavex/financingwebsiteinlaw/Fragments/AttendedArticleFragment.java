@@ -138,8 +138,8 @@ public class AttendedArticleFragment extends Fragment implements SwipeRefreshLay
     }
 
     /**
-     * Every call appends one more null loading row and schedules the task after 2000 ms; no page
-     * limit or loading flag is checked or set here.
+     * Every call appends one more null loading row and schedules the task after 2000 ms; the
+     * scroll listener checks the page limit and sets the loading flag.
      */
     public void loadMore() {
         articles.add(null);

@@ -4,7 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Starts a load-more when scrolling stops with the last item visible and no load pending.
+ * Starts a load-more when scrolling stops with the last item visible, no load pending and another
+ * page left.
  */
 class RecommandArticleScrollListener extends RecyclerView.OnScrollListener {
 
@@ -34,9 +35,10 @@ class RecommandArticleScrollListener extends RecyclerView.OnScrollListener {
         if (totalItemCount > 0) {
             // 没在拖拽滚动，当前RecyclerView最后一个条目的index大于--size,表明RecyclerView已经滚动到最底部了，
             // 没有加载更多，那么加载更多。
-            if (scrollState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= --size && ! fragment.loadingMore) {
-                // Reached only when the last visible position is at least itemCount - 1: with 20
-                // items, position 19.
+            if (scrollState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= --size && ! fragment.loadingMore
+                    && fragment.pageNumber < fragment.pageCount) {
+                // Reached only when the last visible position is at least itemCount - 1 (with 20
+                // items, position 19) and another page exists.
                 fragment.loadMore();
                 // Further idle events skip loading until the handler's 0x111 case clears the flag.
                 fragment.loadingMore = true;
