@@ -177,8 +177,18 @@ public class FundsTest extends AppTest {
                 .findViewById(R.id.acc_detail_recyclerview);
         waitFor("the first page", () -> rows(all).size() == 10);
         assertTrue(rows(all).get(0), rows(all).get(0).contains("提现") && rows(all).get(0).contains("-0.01"));
+        // A page refused after a logout drops its loading row; logged in again, the same page loads.
+        com.melvavex.financingwebsiteinlaw.Activities.AccountManageActivity manage =
+                open(com.melvavex.financingwebsiteinlaw.Activities.AccountManageActivity.class);
+        click(manage, R.id.account_manage_exit_button);
+        waitFor("the logout", manage::isFinishing);
         dragToEnd(all);
         dragToEnd(all); // on to the loading row
+        later(2000);
+        waitFor("the refusal", () -> "获取数据失败!".equals(toast()) && all.getAdapter().getItemCount() == 10);
+        login(phone, "secret88");
+        dragToEnd(all);
+        dragToEnd(all);
         later(2000);
         waitFor("the second page", () -> rows(all).size() == 11 && rows(all).get(10).contains("财币兑换") && rows(all).get(10).contains("+0.10"));
 

@@ -223,6 +223,16 @@ public class ConsultReplyDetailActivity extends AppCompatActivity implements Swi
         new Handler().postDelayed(new ConsultReplyRefreshRunnable(this), 500);
     }
 
+    /**
+     * Ends a failed load as one that brought no comments: the handler drops the loading row, clears
+     * the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean reseting) {
+        if (!reseting) pageNumber--;
+        tempComments = new ArrayList<>();
+        handler.sendEmptyMessage(reseting ? 273 : 546);
+    }
+
     public void loadMoreComments() {
         // Only fetches while pages remain. adapter must already be set.
         if (pageNumber < totalPages) {

@@ -16,11 +16,12 @@ class ConsultReplyErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Stops the spinner only for a refresh request while the layout is shown. A load-more
-        // failure only shows the toast.
+        // Stops the spinner for a refresh request while the layout is shown, and ends the load
+        // with no comments.
         if (refresh && activity.replyDetailSwipeLayout.isShown()) {
             activity.replyDetailSwipeLayout.setRefreshing(false);
         }
+        activity.loadFailed(refresh);
         Toast.makeText(activity, "连接网络失败", Toast.LENGTH_SHORT).show();
     }
 }

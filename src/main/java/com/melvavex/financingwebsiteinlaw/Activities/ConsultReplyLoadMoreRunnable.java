@@ -11,8 +11,8 @@ class ConsultReplyLoadMoreRunnable implements Runnable {
     public void run() {
         // 加载下一页评论
         activity.pageNumber++;
-        // pageNumber is raised before the request, so page 1 becomes 2. refresh is false, so the
-        // results go through 546.
+        // pageNumber is raised before the request, so page 1 becomes 2; a failed request lowers it
+        // again. refresh is false, so the results go through 546.
         activity.loadComments("http://www.appsite.example/rest/questionComment", 10, activity.pageNumber, false);
     }
 }

@@ -24,8 +24,7 @@ class ConsultReplyResponseListener implements Response.Listener<String> {
     public void handleResponse(String response) {
         Log.i("话题回复详情", response.toString());
         ReplyCommentListBean replyCommentListBean = new Gson().fromJson(response.toString(), ReplyCommentListBean.class);
-        // totalPages and tempComments change only on R0001. A failure leaves them as they were and
-        // shows no toast.
+        // totalPages changes only on R0001. A failure shows no toast.
         if (replyCommentListBean.getRcd().equals("R0001")) {
             activity.totalPages = replyCommentListBean.getPageBean().getPageCount();
             activity.tempComments = replyCommentListBean.getCommentList();
@@ -42,11 +41,12 @@ class ConsultReplyResponseListener implements Response.Listener<String> {
             }
 
         } else {
-            // A failure only stops the spinner, and only for a refresh whose layout is shown.
-            // loadingMore is not touched here.
+            // A failure stops the spinner for a refresh whose layout is shown, and ends the load
+            // with no comments.
             if (refresh && activity.replyDetailSwipeLayout.isShown()) {
                 activity.replyDetailSwipeLayout.setRefreshing(false);
             }
+            activity.loadFailed(refresh);
         }
     }
 }

@@ -112,11 +112,21 @@ public class LawyerOfficeActivity extends AppCompatActivity implements SwipeRefr
         Map<String, String> params = new HashMap<String, String>();
         params.put("pageSize", PageSize + "");
         params.put("pageNumber", PageNum + "");
-        // isRefresh goes to the response listener, which decides whether results replace the list
-        // or are appended.
+        // isRefresh goes to both listeners; the response listener decides whether results replace
+        // the list or are appended.
         FormPostRequest lawyerListRequest = new FormPostRequest(url, params, new
-                LawyerOfficeResponseListener(this, isRefresh), new LawyerOfficeErrorListener(this));
+                LawyerOfficeResponseListener(this, isRefresh), new LawyerOfficeErrorListener(this, isRefresh));
         CustomApplication.getInstance().getRequestQueue().add(lawyerListRequest);
+    }
+
+    /**
+     * Ends a failed load as one that brought no offices: the handler drops the loading row, clears
+     * the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean isRefresh) {
+        if (!isRefresh) pageIndex--;
+        cachedItems = new ArrayList<>();
+        handler.sendEmptyMessage(isRefresh ? 0x222 : 0x111);
     }
 
     /**

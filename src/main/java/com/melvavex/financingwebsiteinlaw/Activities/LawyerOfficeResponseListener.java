@@ -58,10 +58,11 @@ class LawyerOfficeResponseListener implements Response.Listener<Object>{
 				activity.handler.sendMessage(msg);
 			}
 		} else {
-			// On a non-success code only a toast is shown; pageCount and cachedItems keep their
-			// old values.
+			// On a non-success code a toast is shown and the load ends with no offices; pageCount
+			// keeps its old value.
 			Toast.makeText(activity, "获取数据失败：" + response.getRmg(),
 					Toast.LENGTH_SHORT).show();
+			activity.loadFailed(refresh);
 		}
 	}
 }

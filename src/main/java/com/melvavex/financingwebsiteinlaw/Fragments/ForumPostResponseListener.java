@@ -69,11 +69,12 @@ class ForumPostResponseListener implements Response.Listener<String> {
 
         } else {
             // On a server error the spinner is stopped here directly, and a failed next page
-            // sends 0x444 so the last entry is dropped.
+            // sends 0x444 so the last entry is dropped; the next load-more asks for it again.
             if (refresh) {
                 if (fragment.forumPostSwipeLayout.isShown())
                     fragment.forumPostSwipeLayout.setRefreshing(false);
             } else {
+                fragment.currentPage--;
                 Message msg = new Message();
                 msg.what = 0x444;
                 fragment.handler.sendMessage(msg);

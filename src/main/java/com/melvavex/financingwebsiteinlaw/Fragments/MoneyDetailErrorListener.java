@@ -1,13 +1,14 @@
 package com.melvavex.financingwebsiteinlaw.Fragments;
 
+import android.os.Message;
 import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Handles a failed request. A refresh also stops the swipe spinner, and every failure shows the
- * connection toast.
+ * Handles a failed request. A refresh also stops the swipe spinner, a next page drops its loading
+ * row, and every failure shows the connection toast.
  */
 class MoneyDetailErrorListener implements Response.ErrorListener {
 
@@ -28,6 +29,12 @@ class MoneyDetailErrorListener implements Response.ErrorListener {
             // spinner is left as is then.
             if (fragment.accDetailSwipLayout.isShown())
                 fragment.accDetailSwipLayout.setRefreshing(false);
+        } else {
+            // A failed next page drops the loading row; the next load-more asks for it again.
+            fragment.pageNumber--;
+            Message message = new Message();
+            message.what = 1092;
+            fragment.handler.sendMessage(message);
         }
         Toast.makeText(fragment.getActivity(), "连接网络失败", Toast.LENGTH_SHORT).show();
     }

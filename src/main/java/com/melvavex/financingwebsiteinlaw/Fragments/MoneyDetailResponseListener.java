@@ -34,7 +34,8 @@ class MoneyDetailResponseListener implements Response.Listener {
 
         Gson gson = new Gson();
         UserAccDetailList list = gson.fromJson(response.toString(), UserAccDetailList.class);
-        // Only rcd R0001 takes the data path; any other code shows a failure toast.
+        // Only rcd R0001 takes the data path; any other code shows a failure toast, and a failed
+        // next page sends 1092 so the loading row is dropped and the next load-more asks again.
         if (list.getRcd().equals("R0001")) {
             if (list.getUserAccDetailList().size() > 0) {
                 // The fields are written before sendMessage so the handler reads this page. An
@@ -69,6 +70,11 @@ class MoneyDetailResponseListener implements Response.Listener {
                 // ancestors are shown.
                 if (fragment.accDetailSwipLayout.isShown())
                     fragment.accDetailSwipLayout.setRefreshing(false);
+            } else {
+                fragment.pageNumber--;
+                Message message = new Message();
+                message.what = 1092;
+                fragment.handler.sendMessage(message);
             }
             Toast.makeText(fragment.getActivity(), "获取数据失败!", Toast.LENGTH_SHORT).show();
         }

@@ -112,9 +112,9 @@ public class MySpecialArticleFragment extends Fragment implements SwipeRefreshLa
         params.put("status",statusId+"");
         params.put("pageSize",pageSize+"");
         params.put("pageNumber",PageNumber+"");
-        // The refresh flag goes with the response listener, so one listener class handles both a
-        // fresh first page and an appended page.
-        FormPostRequest request =new FormPostRequest(url3,params,new MySpecialArticleResponseListener(this,refresh),new MySpecialArticleErrorListener(this));
+        // The refresh flag goes with both listeners, so one listener class handles both a fresh
+        // first page and an appended page.
+        FormPostRequest request =new FormPostRequest(url3,params,new MySpecialArticleResponseListener(this,refresh),new MySpecialArticleErrorListener(this,refresh));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 
@@ -164,6 +164,16 @@ public class MySpecialArticleFragment extends Fragment implements SwipeRefreshLa
                 break;
             }
         }
+    }
+
+    /**
+     * Ends a failed load as one that brought no articles: the handler drops the loading row, clears
+     * the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean refresh){
+        if(!refresh) pageNumber--;
+        pendingArticles=new ArrayList<>();
+        handler.sendEmptyMessage(refresh?0x111:0x222);
     }
 
     public void loadMore(){

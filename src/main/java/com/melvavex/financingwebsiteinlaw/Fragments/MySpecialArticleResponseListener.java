@@ -56,12 +56,14 @@ class MySpecialArticleResponseListener implements Response.Listener {
         }
         else if(list.getRcd().equals("E0001"))
         {
+            fragment.loadFailed(isRefresh);
             // E0001 shows the server's rmg text. The concatenation turns a null rmg into the text
             // null instead of passing null.
             Toast.makeText(fragment.getActivity(), "" + list.getRmg(), Toast.LENGTH_SHORT).show();
         }
         else
         {
+            fragment.loadFailed(isRefresh);
             Toast.makeText(fragment.getActivity(), "获取数据失败!", Toast.LENGTH_SHORT).show();
         }
     }

@@ -6,7 +6,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Handles a failed question request. For a refresh it also stops the swipe spinner.
+ * Handles a failed question request: the load ends with no questions. For a refresh it also stops
+ * the swipe spinner.
  */
 class OnLineTypeLawerErrorListener implements Response.ErrorListener {
 
@@ -29,5 +30,6 @@ class OnLineTypeLawerErrorListener implements Response.ErrorListener {
                 fragment.onlineTypeSwipeLayout.setRefreshing(false);
         }
         Toast.makeText(fragment.getActivity(), "连接网络失败", Toast.LENGTH_SHORT).show();
+        fragment.loadFailed(isRefresh);
     }
 }

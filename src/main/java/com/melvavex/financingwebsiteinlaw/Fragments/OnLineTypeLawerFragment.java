@@ -142,6 +142,16 @@ public class OnLineTypeLawerFragment extends Fragment implements SwipeRefreshLay
         getActivity().startActivity(intent);
     }
 
+    /**
+     * Ends a failed load as one that brought no questions: the handler drops the loading row,
+     * clears the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean refresh){
+        if(!refresh) pageNumber--;
+        pendingQuestions=new ArrayList<>();
+        handler.sendEmptyMessage(refresh?0x111:0x222);
+    }
+
     public void loadMore(){
         // Only fetches while pages remain. With pageNumber 3 and pageCount 3 nothing happens.
         if (pageNumber<pageCount){

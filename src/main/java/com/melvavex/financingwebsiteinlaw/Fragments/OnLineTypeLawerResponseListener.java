@@ -45,9 +45,10 @@ class OnLineTypeLawerResponseListener implements Response.Listener {
                 fragment.handler.sendMessage(message);
             }
         } else {
-            // On failure the toast comes first. The spinner is then stopped only for a refresh and
-            // only while the layout is shown.
+            // On failure the toast comes first, and the load ends with no questions. The spinner is
+            // then stopped only for a refresh and only while the layout is shown.
             Toast.makeText(fragment.getActivity(), "获取数据失败：" + list.getRmg(), Toast.LENGTH_SHORT).show();
+            fragment.loadFailed(isRefresh);
             if (isRefresh) {
                 if (fragment.onlineTypeSwipeLayout.isShown())
                     fragment.onlineTypeSwipeLayout.setRefreshing(false);

@@ -6,14 +6,16 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Shows a toast on any network failure; no view or paging state changes here.
+ * Shows a toast on any network failure; the fragment ends the failed load as one with no articles.
  */
 class RecommandArticleErrorListener implements Response.ErrorListener {
 
     final RecommandArticleFragment fragment;
+    final boolean refresh;
 
-    RecommandArticleErrorListener(RecommandArticleFragment fragment) {
+    RecommandArticleErrorListener(RecommandArticleFragment fragment, boolean refresh) {
         this.fragment = fragment;
+        this.refresh = refresh;
     }
 
     @Override
@@ -21,6 +23,7 @@ class RecommandArticleErrorListener implements Response.ErrorListener {
         if (fragment.getActivity() == null) {
             return;
         }
+        fragment.loadFailed(refresh);
         Toast.makeText(fragment.getActivity(), "连接网络失败", Toast.LENGTH_SHORT).show();
     }
 }

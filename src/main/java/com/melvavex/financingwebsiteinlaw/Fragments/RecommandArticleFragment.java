@@ -120,8 +120,7 @@ public class RecommandArticleFragment extends Fragment implements SwipeRefreshLa
 
 
     /**
-     * topic is passed only to the response listener; the error listener is not told whether this
-     * was a refresh.
+     * topic tells both listeners whether this was a refresh.
      */
     public void loadArticles(String url, final int pageSize, final int pageNumber, final boolean topic){
         final boolean better=topic;
@@ -130,7 +129,7 @@ public class RecommandArticleFragment extends Fragment implements SwipeRefreshLa
         params.put("pageNumber",pageNumber+"");
 
         //here is recommend article
-        FormPostRequest request=new FormPostRequest(url,params, new RecommandArticleResponseListener(this,better), new RecommandArticleErrorListener(this));
+        FormPostRequest request=new FormPostRequest(url,params, new RecommandArticleResponseListener(this,better), new RecommandArticleErrorListener(this,better));
 
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
@@ -176,8 +175,18 @@ public class RecommandArticleFragment extends Fragment implements SwipeRefreshLa
     }
 
     /**
-     * Appends a null placeholder every time it is called. No page-count check is made and
-     * loadingMore is not set here. The load task runs 2 s later.
+     * Ends a failed load as one that brought no articles: the handler drops the loading row, clears
+     * the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean refresh){
+        if(!refresh) pageNumber--;
+        pendingArticles=new ArrayList<>();
+        handler.sendEmptyMessage(refresh?0x222:0x111);
+    }
+
+    /**
+     * Appends a null placeholder every time it is called. The scroll listener checks the page
+     * count and sets loadingMore. The load task runs 2 s later.
      */
     public void loadMore(){
         articles.add(null);

@@ -52,7 +52,8 @@ class RecommandArticleResponseListener implements Response.Listener {
             }
 
         } else {
-            // Any rcd but R0001 shows the server's rmg text and sends no message.
+            // Any rcd but R0001 shows the server's rmg text and ends the load with no articles.
+            fragment.loadFailed(refresh);
             Toast.makeText(fragment.getActivity(), "获取数据失败：" + article.getRmg(), Toast.LENGTH_SHORT).show();
         }
 
