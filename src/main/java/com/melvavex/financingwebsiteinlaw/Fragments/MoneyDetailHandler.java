@@ -22,14 +22,13 @@ class MoneyDetailHandler extends Handler{
         switch (msg.what) {
             case 546:
                 fragment.loadingMore = false;
-                // Removes the trailing row before appending, so details must not be empty. For
+                // Removes the trailing row before appending, while it is the loading row. For
                 // example, with 11 rows it removes index 10, then marks a range change from 9.
-                if (fragment.details.isEmpty()) {
-                    break;
+                if (!fragment.details.isEmpty() && fragment.details.get(fragment.details.size() - 1) == null) {
+                    fragment.detailAdapter.notifyItemRemoved(fragment.details.size() - 1);
+                    fragment.details.remove(fragment.details.size() - 1);
+                    fragment.detailAdapter.notifyItemRangeChanged(fragment.details.size() - 1, fragment.detailAdapter.getItemCount());
                 }
-                fragment.detailAdapter.notifyItemRemoved(fragment.details.size() - 1);
-                fragment.details.remove(fragment.details.size() - 1);
-                fragment.detailAdapter.notifyItemRangeChanged(fragment.details.size() - 1, fragment.detailAdapter.getItemCount());
 
                 // 在原有列表的基础上追加更多条目
                 fragment.details.addAll(fragment.detailPageItems);
@@ -38,12 +37,11 @@ class MoneyDetailHandler extends Handler{
             case 1092:
                 fragment.loadingMore = false;
                 // Same trailing-row removal as 546, but nothing is appended.
-                if (fragment.details.isEmpty()) {
-                    break;
+                if (!fragment.details.isEmpty() && fragment.details.get(fragment.details.size() - 1) == null) {
+                    fragment.detailAdapter.notifyItemRemoved(fragment.details.size() - 1);
+                    fragment.details.remove(fragment.details.size() - 1);
+                    fragment.detailAdapter.notifyItemRangeChanged(fragment.details.size() - 1, fragment.detailAdapter.getItemCount());
                 }
-                fragment.detailAdapter.notifyItemRemoved(fragment.details.size() - 1);
-                fragment.details.remove(fragment.details.size() - 1);
-                fragment.detailAdapter.notifyItemRangeChanged(fragment.details.size() - 1, fragment.detailAdapter.getItemCount());
                 break;
             case 273:
                 //获取数据之后进行初始化列表
