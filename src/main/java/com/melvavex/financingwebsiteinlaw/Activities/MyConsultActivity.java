@@ -189,6 +189,8 @@ public class MyConsultActivity extends AppCompatActivity implements SwipeRefresh
                 } else {
                     Toast.makeText(CustomApplication.getInstance().getApplicationContext(),
                             "未能成功获取栏目信息", Toast.LENGTH_LONG).show();
+                    // A failed next page is asked for again by the next load-more.
+                    if (!refresh) MyConsultActivity.this.pageNumber = pageNumber - 1;
                 }
                 // Runs after every parsed response, success or not, to stop the pull-to-refresh
                 // indicator.
@@ -199,6 +201,7 @@ public class MyConsultActivity extends AppCompatActivity implements SwipeRefresh
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(CustomApplication.getInstance().getApplicationContext(),
                         "未能成功获取栏目信息", Toast.LENGTH_LONG).show();
+                if (!refresh) MyConsultActivity.this.pageNumber = pageNumber - 1;
                 myConsultSwipeLayout.setRefreshing(false);
             }
         });

@@ -164,6 +164,8 @@ public class MyTopicActivity extends AppCompatActivity implements SwipeRefreshLa
                 } else {
                     Toast.makeText(CustomApplication.getInstance().getApplicationContext(),
                             "未能成功获取栏目信息", Toast.LENGTH_LONG).show();
+                    // A failed next page is asked for again by the next load-more.
+                    if (!refresh) MyTopicActivity.this.pageNumber = pageNumber - 1;
                 }
                 // Runs after any parsed response, success or not, to stop the refresh indicator.
                 myTopicSwipeLayout.setRefreshing(false);
@@ -173,6 +175,7 @@ public class MyTopicActivity extends AppCompatActivity implements SwipeRefreshLa
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(CustomApplication.getInstance().getApplicationContext(),
                         "未能成功获取栏目信息", Toast.LENGTH_LONG).show();
+                if (!refresh) MyTopicActivity.this.pageNumber = pageNumber - 1;
                 myTopicSwipeLayout.setRefreshing(false);
             }
         });

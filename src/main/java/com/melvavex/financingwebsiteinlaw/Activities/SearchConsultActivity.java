@@ -137,6 +137,16 @@ public class SearchConsultActivity extends AppCompatActivity implements SwipeRef
         return true;
     }
 
+    /**
+     * Ends a failed load as one that brought no questions: the handler drops the loading row,
+     * clears the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean refresh){
+        if(!refresh) pageNumber--;
+        questionList=new ArrayList<Question>();
+        handler.sendEmptyMessage(refresh?273:546);
+    }
+
     public void loadMore(){
         if(pageNumber<pageCount){
             loadingMore=true;

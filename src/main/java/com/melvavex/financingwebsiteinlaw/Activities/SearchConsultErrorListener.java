@@ -30,5 +30,6 @@ class SearchConsultErrorListener implements com.android.volley.Response.ErrorLis
             }
         }
         Toast.makeText(activity, "连接网络失败", Toast.LENGTH_SHORT).show();
+        activity.loadFailed(refresh);
     }
 }

@@ -57,14 +57,15 @@ class SearchConsultResponseListener implements com.android.volley.Response.Liste
                 activity.searchConsultSwipeLayout.setRefreshing(false);
             }
         } else {
-            // On a failed refresh the spinner is stopped here, because the handler is never
-            // reached.
+            // On a failed refresh the spinner is stopped here; either way the load then ends with
+            // no questions.
             if (refresh) {
                 if (activity.searchConsultSwipeLayout.isShown()) {
                     activity.searchConsultSwipeLayout.setRefreshing(false);
                 }
             }
             Toast.makeText(activity, "获取数据失败：" + list.getRmg(), Toast.LENGTH_SHORT).show();
+            activity.loadFailed(refresh);
         }
     }
 }

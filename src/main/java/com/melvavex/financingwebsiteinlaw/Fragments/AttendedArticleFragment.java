@@ -102,7 +102,7 @@ public class AttendedArticleFragment extends Fragment implements SwipeRefreshLay
         params.put("pageNumber", pageNumber + "");
         FormPostRequest request = new FormPostRequest(baseUrl, params,
                 new AttendedArticleResponseListener(this, refresh),
-                new AttendedArticleErrorListener(this));
+                new AttendedArticleErrorListener(this, refresh));
         CustomApplication.getInstance().getRequestQueue().add(request);
     }
 
@@ -135,6 +135,16 @@ public class AttendedArticleFragment extends Fragment implements SwipeRefreshLay
         // The reload runs 500 ms after page and list are reset, on a Handler for the current
         // thread.
         new Handler().postDelayed(new AttendedArticleRefreshTask(this), 500);
+    }
+
+    /**
+     * Ends a failed load as one that brought no articles: the handler drops the loading row, clears
+     * the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean refresh) {
+        if (!refresh) currentPage--;
+        pendingArticles = new ArrayList<>();
+        handler.sendEmptyMessage(refresh ? 0x222 : 0x111);
     }
 
     /**

@@ -52,9 +52,10 @@ class AttendedArticleResponseListener implements Response.Listener<String> {
                 msg.what = 0x333;
                 fragment.handler.sendMessage(msg);
             } else {
-                // Any code other than R0001 or E0001 only shows the server's message, and no
-                // handler message is sent.
+                // Any code other than R0001 or E0001 shows the server's message and ends the load
+                // with no articles.
                 Toast.makeText(fragment.getActivity(), "获取数据失败：" + articleList.getRmg(), Toast.LENGTH_SHORT).show();
+                fragment.loadFailed(refresh);
             }
         }
 

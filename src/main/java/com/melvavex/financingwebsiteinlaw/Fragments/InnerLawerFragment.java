@@ -226,6 +226,16 @@ public class InnerLawerFragment extends Fragment implements SwipeRefreshLayout.O
         new Handler().postDelayed(new InnerLawerLoadTask(this), 500);
     }
 
+    /**
+     * Ends a failed load as one that brought no lawyers: the handler drops the loading row, clears
+     * the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean refresh) {
+        if (!refresh) pageNumber--;
+        lawyerPageItems = new ArrayList<>();
+        handler.sendEmptyMessage(refresh ? 0x111 : 0x222);
+    }
+
     public void loadMore() {
         // Nothing happens once the last page is reached.
         if (pageNumber < totalPages) {

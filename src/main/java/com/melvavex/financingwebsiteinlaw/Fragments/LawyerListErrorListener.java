@@ -16,12 +16,14 @@ class LawyerListErrorListener implements Response.ErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // The spinner is stopped only for a refresh; the toast is shown in every case.
+        // The spinner is stopped only for a refresh; the toast is shown in every case, and the
+        // load ends with no lawyers.
         if (refresh){
             if (fragment.onlineLawerSwipLayout.isShown()) {
                 fragment.onlineLawerSwipLayout.setRefreshing(false);
             }
         }
         Toast.makeText(fragment.getActivity(), "连接网络失败", Toast.LENGTH_SHORT).show();
+        fragment.loadFailed(refresh);
     }
 }

@@ -43,13 +43,14 @@ class LawyerListResponseListener implements Response.Listener{
                 fragment.handler.sendMessage(msg);
             }
         }else{
-            // On a failure code only the refresh case stops the spinner; a load-more leaves it
-            // running.
+            // On a failure code the refresh case stops the spinner, and the load ends with no
+            // lawyers.
             if (refresh){
                 if (fragment.onlineLawerSwipLayout.isShown()) {
                     fragment.onlineLawerSwipLayout.setRefreshing(false);
                 }
             }
+            fragment.loadFailed(refresh);
         }
     }
 }

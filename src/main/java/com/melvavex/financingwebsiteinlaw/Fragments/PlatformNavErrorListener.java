@@ -26,5 +26,6 @@ class PlatformNavErrorListener implements Response.ErrorListener {
             }
         }
         Toast.makeText(fragment.getActivity(), "连接网络失败", Toast.LENGTH_SHORT).show();
+        fragment.loadFailed(refresh);
     }
 }

@@ -36,8 +36,8 @@ class PlatformNavResponseListener implements Response.Listener {
         Gson gson = new Gson();
         bean = gson.fromJson(response.toString(), PlatformNaviListBean.class);
 
-        // Only rcd R0001 counts as success; any other code shows a toast and stops the refresh
-        // spinner.
+        // Only rcd R0001 counts as success; any other code shows a toast, stops the refresh
+        // spinner and ends the load with no platforms.
         if (bean.getRcd().equals("R0001")) {
             if (bean.getNavList() != null) {
 
@@ -65,6 +65,7 @@ class PlatformNavResponseListener implements Response.Listener {
             if (fragment.platformNavigationSwipLayout.isShown()) {
                 fragment.platformNavigationSwipLayout.setRefreshing(false);
             }
+            fragment.loadFailed(refresh);
         }
     }
 }

@@ -251,6 +251,16 @@ public class PlatformNavigationFragment extends Fragment implements SwipeRefresh
      * Adds a null placeholder row at the end, e.g. at index 10 after 10 rows. The load task runs 2
      * s later.
      */
+    /**
+     * Ends a failed load as one that brought no platforms: the handler drops the loading row,
+     * clears the flag and stops the spinner, and the next load-more asks for the failed page again.
+     */
+    void loadFailed(boolean refresh){
+        if(!refresh) pageNumber--;
+        pendingItems=new ArrayList<>();
+        handler.sendEmptyMessage(refresh?0x111:0x222);
+    }
+
     public void loadMore(){
         if(pageNumber<pageCount){
             // Set only when another page exists.
