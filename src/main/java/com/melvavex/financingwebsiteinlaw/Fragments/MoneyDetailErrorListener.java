@@ -1,6 +1,5 @@
 package com.melvavex.financingwebsiteinlaw.Fragments;
 
-import android.os.Message;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -31,10 +30,7 @@ class MoneyDetailErrorListener implements Response.ErrorListener {
                 fragment.accDetailSwipLayout.setRefreshing(false);
         } else {
             // A failed next page drops the loading row; the next load-more asks for it again.
-            fragment.pageNumber--;
-            Message message = new Message();
-            message.what = 1092;
-            fragment.handler.sendMessage(message);
+            fragment.loadMoreFailed();
         }
         Toast.makeText(fragment.getActivity(), "连接网络失败", Toast.LENGTH_SHORT).show();
     }

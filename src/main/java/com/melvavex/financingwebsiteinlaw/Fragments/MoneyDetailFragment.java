@@ -124,6 +124,15 @@ public class MoneyDetailFragment extends Fragment implements SwipeRefreshLayout.
         ButterKnife.unbind(this);
     }
 
+    /**
+     * Ends a failed next page as one that brought no rows: 1092 drops the loading row and clears
+     * the flag, and the next load-more asks for the failed page again.
+     */
+    void loadMoreFailed() {
+        pageNumber--;
+        handler.sendEmptyMessage(1092);
+    }
+
     public void loadMore() {
         if (pageNumber < totalPages) {
             loadingMore = true;

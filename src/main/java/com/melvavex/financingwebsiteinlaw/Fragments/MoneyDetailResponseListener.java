@@ -71,10 +71,7 @@ class MoneyDetailResponseListener implements Response.Listener {
                 if (fragment.accDetailSwipLayout.isShown())
                     fragment.accDetailSwipLayout.setRefreshing(false);
             } else {
-                fragment.pageNumber--;
-                Message message = new Message();
-                message.what = 1092;
-                fragment.handler.sendMessage(message);
+                fragment.loadMoreFailed();
             }
             Toast.makeText(fragment.getActivity(), "获取数据失败!", Toast.LENGTH_SHORT).show();
         }
